@@ -1,0 +1,42 @@
+package com.dravidex.ios.model;
+
+import java.util.Date;
+
+public class M44CommSetup {
+	public double commSetupId;	
+	
+	public String nmUnitType;
+	public double nmUnitAmt;
+	public double nmUnitVat;
+	public String spUnitType;
+	public double spUnitAmt;
+	public double spUnitVat;
+	public String spCalType;
+	public Date commEffDate;
+	public Date commExpDate;
+	public String isCommChktime;
+	public String isCommActive;
+	public Date createDate;
+	public String createBy;
+	public Date updateDate;
+	public String updateBy;
+	public M4gCommInfo m4gCommInfo;
+	public M4gCommInfo getM4gCommInfo() {
+		return m4gCommInfo;
+	}
+	public void setM4gCommInfo(M4gCommInfo newM4gCommInfo) {
+		if (this.m4gCommInfo == null || this.m4gCommInfo.equals(newM4gCommInfo) == false) {
+			if (this.m4gCommInfo != null) {
+				M4gCommInfo oldM4gCommInfo = this.m4gCommInfo;
+				this.m4gCommInfo = null;
+				oldM4gCommInfo.removeM44CommSetup(this);
+			}
+			if (newM4gCommInfo != null) {
+				this.m4gCommInfo = newM4gCommInfo;
+				this.m4gCommInfo.addM44CommSetup(this);
+			}
+		}
+	}
+	
+	
+}

@@ -1,0 +1,5 @@
+package com.dravidex.ios.util;
+
+public class IOSProperties {
+
+}

@@ -1,0 +1,5 @@
+package com.syvaza.master.service;
+
+public class EJBServiceLocator 
+{
+}
