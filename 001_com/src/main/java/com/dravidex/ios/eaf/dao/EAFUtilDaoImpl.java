@@ -1,7 +1,7 @@
 package com.dravidex.ios.eaf.dao;
 
 import com.syvaza.master.connection.JDBCServiceLocator;
-import com.master.connection.ConnectionService;
+import com.syvaza.master.connection.ConnectionService;
 import com.master.dao.MasterOracleDAOImpl;
 import com.master.dao.exception.MasterDAOException;
 import com.master.model.ColumnStructureM;

@@ -185,6 +185,7 @@ public class IOSPropsUtil {
 			paramValue.put("SFTP_USER", props.get("SFTP_USER"));
 			paramValue.put("SFTP_PASSWORD",
 					decryptStringValue((String) props.get("SFTP_PASSWORD")));
+			paramValue.put("SFTP_FOLDER", props.get("SFTP_FOLDER"));
 			paramValue.put("CFT_HOST", props.get("CFT_HOST"));
 			paramValue.put("CFT_USER", props.get("CFT_USER"));
 			paramValue.put("CFT_PASSWORD",

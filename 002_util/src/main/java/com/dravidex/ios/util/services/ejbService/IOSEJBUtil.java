@@ -199,7 +199,7 @@ public class IOSEJBUtil {
             PremiumSLEJBHome home = (PremiumSLEJBHome) getBQServiceEJBHome(IOSEJBUtil.BQ_PREMIUM_INQUIRY_EJB_JNDI,
                     IOSEJBUtil.BQ_PREMIUM_INQUIRY_EJB_HOME);
 
-            home.create();
+            result = home.create().searchPremiumDetail(criteria, orderBy, page, pageSize);
 
             return result;
         } catch (Exception e) {
@@ -217,6 +217,7 @@ public class IOSEJBUtil {
                     IOSEJBUtil.XP_HISTORY_LOG_JNDI, IOSEJBUtil.XP_HISTORY_LOG_EJB_HOME);
             XPHistoryLogService ejb = home.create();
             ejb.log(paramXPLogData);
+            result = true;
         } catch (Exception e) {
             logger.error("IOSEJBUtil > saveXPLog >> " , e);
 

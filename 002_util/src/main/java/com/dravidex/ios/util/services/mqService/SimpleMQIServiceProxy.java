@@ -19,7 +19,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 	private static final transient Logger log = Logger.getLogger(IOSMQUtil.class);
 	
     private MessageParameter messageParameter = null;  
-    private Hashtable hash = null;
+    private Hashtable hash = new Hashtable();
     private MQQueueManager _queueManager = null;
     private MQQueue queue = null;
 
@@ -979,7 +979,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
                 message.correlationId = correlationID;
                 log.debug("CorrelationId before read message >>>> " + dumpHexId(correlationID));
                 queue.get(message, getOptions);
-                String byteBuff = message.readString(message.getMessageLength());
+                String byteBuff = message.readStringOfByteLength(message.getMessageLength());
                 message.clearMessage();
                 return byteBuff;
             } catch (IOException ioe) {
@@ -1022,7 +1022,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             try {
                 message.messageId = messageID.getBytes();
                 queue.get(message, getOptions);
-                String byteBuff2 = message.readString(message.getMessageLength());
+                String byteBuff2 = message.readStringOfByteLength(message.getMessageLength());
                 log.info("[getByMessageID] Message read by MQRead String :" + byteBuff2);
                 message.clearMessage();
                 return byteBuff2;
@@ -1056,9 +1056,11 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
     		log.debug("[setMessageOption] correlationID = " + theMsgOpt.getByteCorrelationId());
     		if (theMsgOpt.getMessageIDOption() == MessageOptionConstant.OPTION_MESSAGE_ID){
         		theMsg.messageId = theMsgOpt.getByteMessageId(); 
+        		if (pmo != null) pmo.options &= ~MQC.MQPMO_NEW_MSG_ID;
         	}
         	if (theMsgOpt.getCorrelationIDOption() == MessageOptionConstant.OPTION_CORRELATION_ID){
         		theMsg.correlationId = theMsgOpt.getByteCorrelationId();
+        		if (pmo != null) pmo.options &= ~MQC.MQPMO_NEW_CORREL_ID;
         		log.debug("[setMessageOption] correlationID = " + theMsgOpt.getByteCorrelationId());
         	}
         	if (theMsgOpt.isRequestMessage()){
@@ -1115,6 +1117,8 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             queue.put(sendmsg, pmo);
             log.info("[writeString] Message to queue : " + theMessage);
             MessageIdentity mi = new MessageIdentity(new String( sendmsg.messageId ), new String(sendmsg.correlationId));
+            mi.setByteMessageId(sendmsg.messageId);
+            mi.setByteCorrelationId(sendmsg.correlationId);
             queue.close();
             return mi;
         } catch (Exception ex) {
@@ -1143,6 +1147,8 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             queue.put(sendmsg, pmo);
             log.info("[writeObject] Message to queue : " + theMessage);
             MessageIdentity mi = new MessageIdentity(new String( sendmsg.messageId ), new String(sendmsg.correlationId));
+            mi.setByteMessageId(sendmsg.messageId);
+            mi.setByteCorrelationId(sendmsg.correlationId);
             queue.close();
             return mi;
         } catch (Exception ex) {
@@ -1172,6 +1178,8 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             queue.put(sendmsg, pmo);
             log.info("[writeByte[]] Message to queue : " + theMessage);
             MessageIdentity mi = new MessageIdentity(new String( sendmsg.messageId ), new String(sendmsg.correlationId));
+            mi.setByteMessageId(sendmsg.messageId);
+            mi.setByteCorrelationId(sendmsg.correlationId);
             queue.close();
             return mi;
         } catch (Exception ex) {
@@ -1230,6 +1238,8 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             queue.put(sendmsg, pmo);
             log.info("[writeBoolean] Message to queue : " + theMessage);
             MessageIdentity mi = new MessageIdentity(new String( sendmsg.messageId ), new String(sendmsg.correlationId));
+            mi.setByteMessageId(sendmsg.messageId);
+            mi.setByteCorrelationId(sendmsg.correlationId);
             queue.close();
             return mi;
         } catch (Exception ex) {
@@ -1258,6 +1268,8 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             queue.put(sendmsg, pmo);
             log.info("[writeChar] Message to queue : " + theMessage);
             MessageIdentity mi = new MessageIdentity(new String( sendmsg.messageId ), new String(sendmsg.correlationId));
+            mi.setByteMessageId(sendmsg.messageId);
+            mi.setByteCorrelationId(sendmsg.correlationId);
             queue.close();
             return mi;
         } catch (Exception ex) {
@@ -1286,6 +1298,8 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             queue.put(sendmsg, pmo);
             log.info("[writeDouble] Message to queue : " + theMessage);
             MessageIdentity mi = new MessageIdentity(new String( sendmsg.messageId ), new String(sendmsg.correlationId));
+            mi.setByteMessageId(sendmsg.messageId);
+            mi.setByteCorrelationId(sendmsg.correlationId);
             queue.close();
             return mi;
         } catch (Exception ex) {
@@ -1314,6 +1328,8 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             queue.put(sendmsg, pmo);
             log.info("[writeFloat] Message to queue : " + theMessage);
             MessageIdentity mi = new MessageIdentity(new String( sendmsg.messageId ), new String(sendmsg.correlationId));
+            mi.setByteMessageId(sendmsg.messageId);
+            mi.setByteCorrelationId(sendmsg.correlationId);
             queue.close();
             return mi;
         } catch (Exception ex) {
@@ -1342,6 +1358,8 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             queue.put(sendmsg, pmo);
             log.info("[writeInt] Message to queue : " + theMessage);
             MessageIdentity mi = new MessageIdentity(new String( sendmsg.messageId ), new String(sendmsg.correlationId));
+            mi.setByteMessageId(sendmsg.messageId);
+            mi.setByteCorrelationId(sendmsg.correlationId);
             queue.close();
             return mi;
         } catch (Exception ex) {
@@ -1370,6 +1388,8 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             queue.put(sendmsg, pmo);
             log.info("[writeLong] Message to queue : " + theMessage);
             MessageIdentity mi = new MessageIdentity(new String( sendmsg.messageId ), new String(sendmsg.correlationId));
+            mi.setByteMessageId(sendmsg.messageId);
+            mi.setByteCorrelationId(sendmsg.correlationId);
             queue.close();
             return mi;
         } catch (Exception ex) {
@@ -1398,6 +1418,8 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             queue.put(sendmsg, pmo);
             log.info("[writeShort] Message to queue : " + theMessage);
             MessageIdentity mi = new MessageIdentity(new String( sendmsg.messageId ), new String(sendmsg.correlationId));
+            mi.setByteMessageId(sendmsg.messageId);
+            mi.setByteCorrelationId(sendmsg.correlationId);
             queue.close();
             return mi;
         } catch (Exception ex) {
@@ -1491,7 +1513,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             try {
                 int depth = queue.getCurrentDepth();
                 log.info("[readString] Current depth: " + depth + "\n");
-                if (depth != 0){
+                if (depth != 0 || theMsgOpt.isWaitingInterval()){
                 	MQGetMessageOptions getOptions = new MQGetMessageOptions();
                 	getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
                 	//get waiting wait time
@@ -2091,16 +2113,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 					//Set CorrelationID
 					if (theMsgOpt.isRequestReplyPassCorrelationID()){
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.correlationId));
+						replyMsgOpt.setByteCorrelationId(message.correlationId);
 					}
 					else {
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.messageId));
+						replyMsgOpt.setByteCorrelationId(message.messageId);
 					}
 					//Set MessageID
 					if (theMsgOpt.isRequestReplyPassMessageID()){
 						replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-						replyMsgOpt.setMessageID(new String(message.messageId));
+						replyMsgOpt.setByteMessageId(message.messageId);
 					}
 					//SEND REPLY TO ANOTHER MQ MANAGER
 					replyQMgr = new MQQueueManager(message.replyToQueueManagerName, hash);
@@ -2156,16 +2178,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 					//Set CorrelationID
 					if (theMsgOpt.isRequestReplyPassCorrelationID()){
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.correlationId));
+						replyMsgOpt.setByteCorrelationId(message.correlationId);
 					}
 					else {
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.messageId));
+						replyMsgOpt.setByteCorrelationId(message.messageId);
 					}
 					//Set MessageID
 					if (theMsgOpt.isRequestReplyPassMessageID()){
 						replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-						replyMsgOpt.setMessageID(new String(message.messageId));
+						replyMsgOpt.setByteMessageId(message.messageId);
 					}
 					//SEND REPLY TO ANOTHER MQ MANAGER
 					replyQMgr = new MQQueueManager(message.replyToQueueManagerName, hash);
@@ -2217,16 +2239,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 					//Set CorrelationID
 					if (theMsgOpt.isRequestReplyPassCorrelationID()){
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.correlationId));
+						replyMsgOpt.setByteCorrelationId(message.correlationId);
 					}
 					else {
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.messageId));
+						replyMsgOpt.setByteCorrelationId(message.messageId);
 					}
 					//Set MessageID
 					if (theMsgOpt.isRequestReplyPassMessageID()){
 						replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-						replyMsgOpt.setMessageID(new String(message.messageId));
+						replyMsgOpt.setByteMessageId(message.messageId);
 					}
 					//SEND REPLY TO ANOTHER MQ MANAGER
 					replyQMgr = new MQQueueManager(message.replyToQueueManagerName, hash);
@@ -2280,16 +2302,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 					//Set CorrelationID
 					if (theMsgOpt.isRequestReplyPassCorrelationID()){
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.correlationId));
+						replyMsgOpt.setByteCorrelationId(message.correlationId);
 					}
 					else {
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.messageId));
+						replyMsgOpt.setByteCorrelationId(message.messageId);
 					}
 					//Set MessageID
 					if (theMsgOpt.isRequestReplyPassMessageID()){
 						replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-						replyMsgOpt.setMessageID(new String(message.messageId));
+						replyMsgOpt.setByteMessageId(message.messageId);
 					}
 					//SEND REPLY TO ANOTHER MQ MANAGER
 					replyQMgr = new MQQueueManager(message.replyToQueueManagerName, hash);
@@ -2341,16 +2363,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 					//Set CorrelationID
 					if (theMsgOpt.isRequestReplyPassCorrelationID()){
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.correlationId));
+						replyMsgOpt.setByteCorrelationId(message.correlationId);
 					}
 					else {
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.messageId));
+						replyMsgOpt.setByteCorrelationId(message.messageId);
 					}
 					//Set MessageID
 					if (theMsgOpt.isRequestReplyPassMessageID()){
 						replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-						replyMsgOpt.setMessageID(new String(message.messageId));
+						replyMsgOpt.setByteMessageId(message.messageId);
 					}
 					//SEND REPLY TO ANOTHER MQ MANAGER
 					replyQMgr = new MQQueueManager(message.replyToQueueManagerName, hash);
@@ -2402,16 +2424,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 					//Set CorrelationID
 					if (theMsgOpt.isRequestReplyPassCorrelationID()){
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.correlationId));
+						replyMsgOpt.setByteCorrelationId(message.correlationId);
 					}
 					else {
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.messageId));
+						replyMsgOpt.setByteCorrelationId(message.messageId);
 					}
 					//Set MessageID
 					if (theMsgOpt.isRequestReplyPassMessageID()){
 						replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-						replyMsgOpt.setMessageID(new String(message.messageId));
+						replyMsgOpt.setByteMessageId(message.messageId);
 					}
 					//SEND REPLY TO ANOTHER MQ MANAGER
 					replyQMgr = new MQQueueManager(message.replyToQueueManagerName, hash);
@@ -2463,16 +2485,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 					//Set CorrelationID
 					if (theMsgOpt.isRequestReplyPassCorrelationID()){
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.correlationId));
+						replyMsgOpt.setByteCorrelationId(message.correlationId);
 					}
 					else {
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.messageId));
+						replyMsgOpt.setByteCorrelationId(message.messageId);
 					}
 					//Set MessageID
 					if (theMsgOpt.isRequestReplyPassMessageID()){
 						replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-						replyMsgOpt.setMessageID(new String(message.messageId));
+						replyMsgOpt.setByteMessageId(message.messageId);
 					}
 					//SEND REPLY TO ANOTHER MQ MANAGER
 					replyQMgr = new MQQueueManager(message.replyToQueueManagerName, hash);
@@ -2524,16 +2546,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 					//Set CorrelationID
 					if (theMsgOpt.isRequestReplyPassCorrelationID()){
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.correlationId));
+						replyMsgOpt.setByteCorrelationId(message.correlationId);
 					}
 					else {
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.messageId));
+						replyMsgOpt.setByteCorrelationId(message.messageId);
 					}
 					//Set MessageID
 					if (theMsgOpt.isRequestReplyPassMessageID()){
 						replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-						replyMsgOpt.setMessageID(new String(message.messageId));
+						replyMsgOpt.setByteMessageId(message.messageId);
 					}
 					//SEND REPLY TO ANOTHER MQ MANAGER
 					replyQMgr = new MQQueueManager(message.replyToQueueManagerName, hash);
@@ -2585,16 +2607,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 					//Set CorrelationID
 					if (theMsgOpt.isRequestReplyPassCorrelationID()){
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.correlationId));
+						replyMsgOpt.setByteCorrelationId(message.correlationId);
 					}
 					else {
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.messageId));
+						replyMsgOpt.setByteCorrelationId(message.messageId);
 					}
 					//Set MessageID
 					if (theMsgOpt.isRequestReplyPassMessageID()){
 						replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-						replyMsgOpt.setMessageID(new String(message.messageId));
+						replyMsgOpt.setByteMessageId(message.messageId);
 					}
 					//SEND REPLY TO ANOTHER MQ MANAGER
 					replyQMgr = new MQQueueManager(message.replyToQueueManagerName, hash);
@@ -2646,16 +2668,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 					//Set CorrelationID
 					if (theMsgOpt.isRequestReplyPassCorrelationID()){
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.correlationId));
+						replyMsgOpt.setByteCorrelationId(message.correlationId);
 					}
 					else {
 						replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-						replyMsgOpt.setCorrelationID(new String(message.messageId));
+						replyMsgOpt.setByteCorrelationId(message.messageId);
 					}
 					//Set MessageID
 					if (theMsgOpt.isRequestReplyPassMessageID()){
 						replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-						replyMsgOpt.setMessageID(new String(message.messageId));
+						replyMsgOpt.setByteMessageId(message.messageId);
 					}
 					//SEND REPLY TO ANOTHER MQ MANAGER
 					replyQMgr = new MQQueueManager(message.replyToQueueManagerName, hash);
@@ -2696,16 +2718,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             //Set CorrelationID for get correct ID
             if (theMsgOpt.isRequestReplyPassCorrelationID()){
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getCorrelationId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteCorrelationId());
 			}
 			else {
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getMessageId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteMessageId());
 			}
             //Set MessageID
 			if (theMsgOpt.isRequestReplyPassMessageID()){
 				replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-				replyMsgOpt.setMessageID(mi.getMessageId());
+				replyMsgOpt.setByteMessageId(mi.getByteMessageId());
 			}
             MQMessage message = readReplyMessage(replyMsgOpt, 45000);
             //Get MessageID 
@@ -2740,16 +2762,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             //Set CorrelationID for get correct ID
             if (theMsgOpt.isRequestReplyPassCorrelationID()){
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getCorrelationId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteCorrelationId());
 			}
 			else {
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getMessageId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteMessageId());
 			}
             //Set MessageID
 			if (theMsgOpt.isRequestReplyPassMessageID()){
 				replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-				replyMsgOpt.setMessageID(mi.getMessageId());
+				replyMsgOpt.setByteMessageId(mi.getByteMessageId());
 			}
             MQMessage message = readReplyMessage(replyMsgOpt, 45000);
             //Get MessageID
@@ -2784,16 +2806,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             //Set CorrelationID for get correct ID
             if (theMsgOpt.isRequestReplyPassCorrelationID()){
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getCorrelationId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteCorrelationId());
 			}
 			else {
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getMessageId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteMessageId());
 			}
             //Set MessageID
 			if (theMsgOpt.isRequestReplyPassMessageID()){
 				replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-				replyMsgOpt.setMessageID(mi.getMessageId());
+				replyMsgOpt.setByteMessageId(mi.getByteMessageId());
 			}
             MQMessage message = readReplyMessage(replyMsgOpt, 45000);
             //Get MessageID
@@ -2827,16 +2849,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             //Set CorrelationID for get correct ID
             if (theMsgOpt.isRequestReplyPassCorrelationID()){
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getCorrelationId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteCorrelationId());
 			}
 			else {
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getMessageId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteMessageId());
 			}
             //Set MessageID
 			if (theMsgOpt.isRequestReplyPassMessageID()){
 				replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-				replyMsgOpt.setMessageID(mi.getMessageId());
+				replyMsgOpt.setByteMessageId(mi.getByteMessageId());
 			}
             MQMessage message = readReplyMessage(replyMsgOpt, 45000);
             //Get MessageID
@@ -2870,16 +2892,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             //Set CorrelationID for get correct ID
             if (theMsgOpt.isRequestReplyPassCorrelationID()){
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getCorrelationId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteCorrelationId());
 			}
 			else {
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getMessageId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteMessageId());
 			}
             //Set MessageID
 			if (theMsgOpt.isRequestReplyPassMessageID()){
 				replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-				replyMsgOpt.setMessageID(mi.getMessageId());
+				replyMsgOpt.setByteMessageId(mi.getByteMessageId());
 			}
             MQMessage message = readReplyMessage(replyMsgOpt, 45000);
             //Get MessageID
@@ -2913,16 +2935,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             //Set CorrelationID for get correct ID
             if (theMsgOpt.isRequestReplyPassCorrelationID()){
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getCorrelationId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteCorrelationId());
 			}
 			else {
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getMessageId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteMessageId());
 			}
             //Set MessageID
 			if (theMsgOpt.isRequestReplyPassMessageID()){
 				replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-				replyMsgOpt.setMessageID(mi.getMessageId());
+				replyMsgOpt.setByteMessageId(mi.getByteMessageId());
 			}
             MQMessage message = readReplyMessage(replyMsgOpt, 45000);
             //Get MessageID
@@ -2956,16 +2978,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             //Set CorrelationID for get correct ID
             if (theMsgOpt.isRequestReplyPassCorrelationID()){
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getCorrelationId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteCorrelationId());
 			}
 			else {
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getMessageId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteMessageId());
 			}
             //Set MessageID
 			if (theMsgOpt.isRequestReplyPassMessageID()){
 				replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-				replyMsgOpt.setMessageID(mi.getMessageId());
+				replyMsgOpt.setByteMessageId(mi.getByteMessageId());
 			}
             MQMessage message = readReplyMessage(replyMsgOpt, 45000);
             //Get MessageID
@@ -2999,16 +3021,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             //Set CorrelationID for get correct ID
             if (theMsgOpt.isRequestReplyPassCorrelationID()){
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getCorrelationId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteCorrelationId());
 			}
 			else {
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getMessageId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteMessageId());
 			}
             //Set MessageID
 			if (theMsgOpt.isRequestReplyPassMessageID()){
 				replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-				replyMsgOpt.setMessageID(mi.getMessageId());
+				replyMsgOpt.setByteMessageId(mi.getByteMessageId());
 			}
             MQMessage message = readReplyMessage(replyMsgOpt, 45000);
             //Get MessageID
@@ -3042,16 +3064,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             //Set CorrelationID for get correct ID
             if (theMsgOpt.isRequestReplyPassCorrelationID()){
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getCorrelationId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteCorrelationId());
 			}
 			else {
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getMessageId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteMessageId());
 			}
             //Set MessageID
 			if (theMsgOpt.isRequestReplyPassMessageID()){
 				replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-				replyMsgOpt.setMessageID(mi.getMessageId());
+				replyMsgOpt.setByteMessageId(mi.getByteMessageId());
 			}
             MQMessage message = readReplyMessage(replyMsgOpt, 45000);
             //Get MessageID
@@ -3085,16 +3107,16 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             //Set CorrelationID for get correct ID
             if (theMsgOpt.isRequestReplyPassCorrelationID()){
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getCorrelationId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteCorrelationId());
 			}
 			else {
 				replyMsgOpt.setCorrelationIDOption(MessageOptionConstant.OPTION_CORRELATION_ID);
-				replyMsgOpt.setCorrelationID(mi.getMessageId());
+				replyMsgOpt.setByteCorrelationId(mi.getByteMessageId());
 			}
             //Set MessageID
 			if (theMsgOpt.isRequestReplyPassMessageID()){
 				replyMsgOpt.setMessageIDOption(MessageOptionConstant.OPTION_MESSAGE_ID);
-				replyMsgOpt.setMessageID(mi.getMessageId());
+				replyMsgOpt.setByteMessageId(mi.getByteMessageId());
 			}
             MQMessage message = readReplyMessage(replyMsgOpt, 45000);
             //Get MessageID

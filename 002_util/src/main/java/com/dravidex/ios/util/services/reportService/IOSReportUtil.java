@@ -220,7 +220,7 @@ public class IOSReportUtil {
 		String strPassword = (String) reportServerConfig.get("PWD");
 		String strCmsauth =  (String) reportServerConfig.get("CMS");
 
-		String	strTokenURL = (String) reportServerConfig.get("BO_TokenURL");
+		String	strTokenURL = (String) reportServerConfig.get("BO_TOKEN_URL");
 
 
 		try{

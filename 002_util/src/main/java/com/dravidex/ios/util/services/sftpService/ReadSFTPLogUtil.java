@@ -25,12 +25,12 @@ public class ReadSFTPLogUtil {
 
 		HashMap config = (HashMap) IOSPropsUtil.SFTPProperty.get("SFTP_CONFIG");
 
-		String localCarCheckup = (String) config.get("");
-		String localNotifyByFax = (String) config.get("");
-		String sourceCarCheckup = (String) config.get("");
-		String sourceNotifyByFax = (String) config.get("");
-		String backupCarCheckup = (String) config.get("");
-		String backupNotifyByFax = (String) config.get("");
+		String localCarCheckup = (String) config.get("CARCHECKUP_FOLDER");
+		String localNotifyByFax = (String) config.get("CMR_FOLDER");
+		String sourceCarCheckup = (String) config.get("CARCHECKUP_FOLDER_OUT");
+		String sourceNotifyByFax = (String) config.get("CMR_FOLDER_OUT");
+		String backupCarCheckup = (String) config.get("CARCHECKUP_BACKUPFOLDER");
+		String backupNotifyByFax = (String) config.get("CMR_BACKUPFOLDER");
 
 		try {
 			Date currentDate = new Date();

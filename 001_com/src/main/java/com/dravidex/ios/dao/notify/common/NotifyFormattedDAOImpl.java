@@ -1,0 +1,5 @@
+package com.dravidex.ios.dao.notify.common;
+
+public class NotifyFormattedDAOImpl implements NotifyFormattedDAO {
+
+}

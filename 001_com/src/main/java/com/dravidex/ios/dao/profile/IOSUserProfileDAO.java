@@ -1,0 +1,5 @@
+package com.dravidex.ios.dao.profile;
+
+public interface IOSUserProfileDAO {
+
+}

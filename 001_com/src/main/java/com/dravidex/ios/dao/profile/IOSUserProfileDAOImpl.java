@@ -1,0 +1,5 @@
+package com.dravidex.ios.dao.profile;
+
+public class IOSUserProfileDAOImpl implements IOSUserProfileDAO {
+
+}

@@ -1,0 +1,6 @@
+package com.dravidex.ios.model.services.ws;
+
+import java.io.Serializable;
+
+public class InquiryPolicyListRequest implements Serializable {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the CMD customer service's request.
+package com.dravidex.cmd.service.model.impl;
+
+import java.io.Serializable;
+
+public class RequestCustomerInfo implements Serializable {
+
+	private String customerId;
+	private String customerName;
+
+	public String getCustomerId() {
+		return customerId;
+	}
+	public void setCustomerId(String customerId) {
+		this.customerId = customerId;
+	}
+	public String getCustomerName() {
+		return customerName;
+	}
+	public void setCustomerName(String customerName) {
+		this.customerName = customerName;
+	}
+}

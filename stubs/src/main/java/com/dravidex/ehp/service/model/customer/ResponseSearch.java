@@ -1,0 +1,16 @@
+// Stand-in for the EHP (RTB) service's customers found.
+package com.dravidex.ehp.service.model.customer;
+
+import java.io.Serializable;
+
+public class ResponseSearch implements Serializable {
+
+	private String[] customerNames;
+
+	public String[] getCustomerNames() {
+		return customerNames;
+	}
+	public void setCustomerNames(String[] customerNames) {
+		this.customerNames = customerNames;
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in for IBM MQ's MQC: the constants IOS uses, with IBM's values.
+package com.ibm.mq;
+
+public interface MQC {
+	int MQOO_INPUT_SHARED = 2;
+	int MQOO_OUTPUT = 16;
+	int MQOO_INQUIRE = 32;
+	int MQOO_FAIL_IF_QUIESCING = 8192;
+
+	int MQGMO_WAIT = 1;
+	int MQGMO_FAIL_IF_QUIESCING = 8192;
+	int MQMO_MATCH_MSG_ID = 1;
+	int MQMO_MATCH_CORREL_ID = 2;
+
+	int MQPMO_NEW_MSG_ID = 64;
+	int MQPMO_NEW_CORREL_ID = 128;
+
+	String MQFMT_STRING = "MQSTR   ";
+	int MQFB_NONE = 0;
+	int MQMT_REQUEST = 1;
+	int MQMT_REPLY = 2;
+	int MQMT_REPORT = 4;
+	int MQMT_DATAGRAM = 8;
+	int MQPER_PERSISTENT = 1;
+	int MQPER_PERSISTENCE_AS_Q_DEF = 2;
+
+	int MQRO_NEW_MSG_ID = 0;
+	int MQRO_COPY_MSG_ID_TO_CORREL_ID = 0;
+	int MQRO_PASS_CORREL_ID = 64;
+	int MQRO_PASS_MSG_ID = 128;
+	int MQRO_EXCEPTION_WITH_DATA = 50331648;
+
+	int MQCC_FAILED = 2;
+	int MQRC_NO_MSG_AVAILABLE = 2033;
+	int MQRC_NOT_OPEN_FOR_INPUT = 2037;
+	int MQRC_NOT_OPEN_FOR_INQUIRE = 2038;
+	int MQRC_NOT_OPEN_FOR_OUTPUT = 2039;
+	int MQRC_UNKNOWN_OBJECT_NAME = 2085;
+
+	String TRANSPORT_PROPERTY = "transport";
+	String TRANSPORT_MQSERIES_CLIENT = "MQSeries Client";
+	String TRANSPORT_MQSERIES_BINDINGS = "MQSeries Bindings";
+	String HOST_NAME_PROPERTY = "hostname";
+	String PORT_PROPERTY = "port";
+	String CHANNEL_PROPERTY = "channel";
+	String CCSID_PROPERTY = "CCSID";
+}

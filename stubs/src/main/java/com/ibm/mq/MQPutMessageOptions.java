@@ -1,0 +1,6 @@
+// Stand-in for IBM MQ's MQPutMessageOptions.
+package com.ibm.mq;
+
+public class MQPutMessageOptions {
+	public int options = 0;
+}

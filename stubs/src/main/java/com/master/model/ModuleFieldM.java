@@ -1,0 +1,122 @@
+// Stand-in for the EAF framework's ModuleFieldM: holds one field of a module.
+package com.master.model;
+
+import java.io.Serializable;
+import java.util.Vector;
+
+public class ModuleFieldM implements Serializable {
+
+	private String fieldID;
+	private String mfID;
+	private String moduleID;
+	private String tableName;
+	private String objType;
+	private String showFieldName;
+	private String toDateField;
+	private String joinSearchTable;
+	private Vector vValidateCodes = new Vector();
+	private Vector vDependencyFields = new Vector();
+	private boolean searchFromTo;
+	private boolean onlyGUIFlag;
+	private boolean searchIgnoreCase;
+	private boolean searchLike;
+	private boolean searchPreLike;
+	private boolean viewFlag;
+
+	public String getFieldID() {
+		return fieldID;
+	}
+	public void setFieldID(String fieldID) {
+		this.fieldID = fieldID;
+	}
+	public String getMfID() {
+		return mfID;
+	}
+	public void setMfID(String mfID) {
+		this.mfID = mfID;
+	}
+	public String getModuleID() {
+		return moduleID;
+	}
+	public void setModuleID(String moduleID) {
+		this.moduleID = moduleID;
+	}
+	public String getTableName() {
+		return tableName;
+	}
+	public void setTableName(String tableName) {
+		this.tableName = tableName;
+	}
+	public String getObjType() {
+		return objType;
+	}
+	public void setObjType(String objType) {
+		this.objType = objType;
+	}
+	public String getShowFieldName() {
+		return showFieldName;
+	}
+	public void setShowFieldName(String showFieldName) {
+		this.showFieldName = showFieldName;
+	}
+	public String getToDateField() {
+		return toDateField;
+	}
+	public void setToDateField(String toDateField) {
+		this.toDateField = toDateField;
+	}
+	public String getJoinSearchTable() {
+		return joinSearchTable;
+	}
+	public void setJoinSearchTable(String joinSearchTable) {
+		this.joinSearchTable = joinSearchTable;
+	}
+	public Vector getVValidateCodes() {
+		return vValidateCodes;
+	}
+	public void setVValidateCodes(Vector vValidateCodes) {
+		this.vValidateCodes = vValidateCodes;
+	}
+	public Vector getVDependencyFields() {
+		return vDependencyFields;
+	}
+	public void setVDependencyFields(Vector vDependencyFields) {
+		this.vDependencyFields = vDependencyFields;
+	}
+	public boolean isSearchFromTo() {
+		return searchFromTo;
+	}
+	public void setSearchFromTo(boolean searchFromTo) {
+		this.searchFromTo = searchFromTo;
+	}
+	public boolean isOnlyGUIFlag() {
+		return onlyGUIFlag;
+	}
+	public void setOnlyGUIFlag(boolean onlyGUIFlag) {
+		this.onlyGUIFlag = onlyGUIFlag;
+	}
+	public boolean isSearchIgnoreCase() {
+		return searchIgnoreCase;
+	}
+	public void setSearchIgnoreCase(boolean searchIgnoreCase) {
+		this.searchIgnoreCase = searchIgnoreCase;
+	}
+	public boolean isSearchLike() {
+		return searchLike;
+	}
+	public void setSearchLike(boolean searchLike) {
+		this.searchLike = searchLike;
+	}
+	public boolean isSearchPreLike() {
+		return searchPreLike;
+	}
+	public void setSearchPreLike(boolean searchPreLike) {
+		this.searchPreLike = searchPreLike;
+	}
+	public boolean isViewFlag() {
+		return viewFlag;
+	}
+	public void setViewFlag(boolean viewFlag) {
+		this.viewFlag = viewFlag;
+	}
+}

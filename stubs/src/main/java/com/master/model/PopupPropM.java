@@ -1,0 +1,94 @@
+// Stand-in for the EAF framework's PopupPropM: holds a popup field's properties.
+package com.master.model;
+
+import java.io.Serializable;
+import java.util.Vector;
+
+public class PopupPropM implements Serializable {
+
+	private String sqlCommand;
+	private String mapColumn;
+	private String mapDescription;
+	private String mapEntity;
+	private String searchCriteriaEntityID;
+	private String sourceTag;
+	private int txtSize;
+	private int txtMaxLength;
+	private int descriptionSize;
+	private boolean showGoButton;
+	private boolean searchIgnoreCase;
+	private Vector vPopupColMs = new Vector();
+
+	public String getSqlCommand() {
+		return sqlCommand;
+	}
+	public void setSqlCommand(String sqlCommand) {
+		this.sqlCommand = sqlCommand;
+	}
+	public String getMapColumn() {
+		return mapColumn;
+	}
+	public void setMapColumn(String mapColumn) {
+		this.mapColumn = mapColumn;
+	}
+	public String getMapDescription() {
+		return mapDescription;
+	}
+	public void setMapDescription(String mapDescription) {
+		this.mapDescription = mapDescription;
+	}
+	public String getMapEntity() {
+		return mapEntity;
+	}
+	public void setMapEntity(String mapEntity) {
+		this.mapEntity = mapEntity;
+	}
+	public String getSearchCriteriaEntityID() {
+		return searchCriteriaEntityID;
+	}
+	public void setSearchCriteriaEntityID(String searchCriteriaEntityID) {
+		this.searchCriteriaEntityID = searchCriteriaEntityID;
+	}
+	public String getSourceTag() {
+		return sourceTag;
+	}
+	public void setSourceTag(String sourceTag) {
+		this.sourceTag = sourceTag;
+	}
+	public int getTxtSize() {
+		return txtSize;
+	}
+	public void setTxtSize(int txtSize) {
+		this.txtSize = txtSize;
+	}
+	public int getTxtMaxLength() {
+		return txtMaxLength;
+	}
+	public void setTxtMaxLength(int txtMaxLength) {
+		this.txtMaxLength = txtMaxLength;
+	}
+	public int getDescriptionSize() {
+		return descriptionSize;
+	}
+	public void setDescriptionSize(int descriptionSize) {
+		this.descriptionSize = descriptionSize;
+	}
+	public boolean isShowGoButton() {
+		return showGoButton;
+	}
+	public void setShowGoButton(boolean showGoButton) {
+		this.showGoButton = showGoButton;
+	}
+	public boolean isSearchIgnoreCase() {
+		return searchIgnoreCase;
+	}
+	public void setSearchIgnoreCase(boolean searchIgnoreCase) {
+		this.searchIgnoreCase = searchIgnoreCase;
+	}
+	public Vector getVPopupColMs() {
+		return vPopupColMs;
+	}
+	public void setVPopupColMs(Vector vPopupColMs) {
+		this.vPopupColMs = vPopupColMs;
+	}
+}
