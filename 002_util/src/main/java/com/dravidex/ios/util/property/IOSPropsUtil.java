@@ -91,6 +91,10 @@ public class IOSPropsUtil {
 			paramValue.put("ENV_ZONE", props.get("ENV_ZONE"));
 			paramValue.put("IOS_DB_SCHEMA", props.get("IOS_DB_SCHEMA"));
 			paramValue.put("IOS_DB_JNDI_NAME", props.get("IOS_DB_JNDI_NAME"));
+			paramValue.put("IOS_DB_URL", props.get("IOS_DB_URL"));
+			paramValue.put("IOS_DB_USER", props.get("IOS_DB_USER"));
+			paramValue.put("IOS_DB_PASSWORD",
+					decryptStringValue((String) props.get("IOS_DB_PASSWORD")));
 
 			paramValue.put("RECORD_LIMITED", props.get("RECORD_LIMITED"));
 
@@ -214,10 +218,10 @@ public class IOSPropsUtil {
 			paramValue.put("CCC_FOLDER_OUT", props.get("CCC_FOLDER_OUT"));
 			paramValue.put("CCC_BACKUPFOLDER_OUT", props.get("CCC_BACKUPFOLDER_OUT"));
 
-			paramValue.put("CRA_FOLDER", props.get("CRC_FOLDER"));
-			paramValue.put("CRA_BACKUPFOLDER", props.get("CRC_BACKUPFOLDER"));
-			paramValue.put("CRA_FOLDER_OUT", props.get("CRC_FOLDER_OUT"));
-			paramValue.put("CRA_BACKUPFOLDER_OUT", props.get("CRC_BACKUPFOLDER_OUT"));
+			paramValue.put("CRA_FOLDER", props.get("CRA_FOLDER"));
+			paramValue.put("CRA_BACKUPFOLDER", props.get("CRA_BACKUPFOLDER"));
+			paramValue.put("CRA_FOLDER_OUT", props.get("CRA_FOLDER_OUT"));
+			paramValue.put("CRA_BACKUPFOLDER_OUT", props.get("CRA_BACKUPFOLDER_OUT"));
 
 			paramValue.put("CARCHECKUP_FOLDER", props.get("CARCHECKUP_FOLDER"));
 			paramValue.put("CARCHECKUP_BACKUPFOLDER", props.get("CARCHECKUP_BACKUPFOLDER"));
@@ -363,6 +367,7 @@ public class IOSPropsUtil {
 		paramValue = new HashMap();
 		try {
 			props.load(new FileInputStream(IOSPropsUtil.class.getClassLoader().getResource(QUEUE_PROPERTIES).getPath()));
+			paramValue.putAll(props);
 			QueueProperty.put("QUEUE_CONFIG", paramValue);
 		} catch (Exception e) {
 			e.printStackTrace();
