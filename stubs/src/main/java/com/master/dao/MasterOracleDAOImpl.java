@@ -1,6 +1,6 @@
 // Stand-in for the EAF framework's MasterOracleDAOImpl: EAF metadata (tabs, modules, error texts, entity schemas,
-// multi-select tables) is what the host or a test put into the static maps below; column types, keys and the
-// list/popup SQL come from the IOS database (IOS_DB_URL/USER/PASSWORD of IOS_ApplicationConfig.properties);
+// multi-select tables, module keys) is what the host or a test put into the static maps below; column types and
+// the list/popup SQL come from the IOS database (IOS_DB_URL/USER/PASSWORD of IOS_ApplicationConfig.properties);
 // every JNDI name stands for that one database.
 package com.master.dao;
 
@@ -41,20 +41,16 @@ public class MasterOracleDAOImpl implements MasterDAO {
 	public static HashMap hEntitySchema = new HashMap();
 	/** module ID -> Vector of MultiSelListMappingM */
 	public static HashMap hMultiSelListMapping = new HashMap();
-
-	private String entityID;
-	private String schemaName;
+	/** module ID -> Vector of the key column names of its table */
+	public static HashMap hModuleKeys = new HashMap();
 
 	public MasterOracleDAOImpl() {
 	}
 
 	public MasterOracleDAOImpl(String entityID) {
-		this.entityID = entityID;
 	}
 
 	public MasterOracleDAOImpl(String entityID, String schemaName) {
-		this.entityID = entityID;
-		this.schemaName = schemaName;
 	}
 
 	public TabM loadTabM(String tabID, String entityID, MasterUserM masterUserM) throws MasterDAOException {
@@ -132,25 +128,14 @@ public class MasterOracleDAOImpl implements MasterDAO {
 		return result;
 	}
 
-	/** Each {field -> value} of vData whose value is already in the table: field -> value. */
+	/** Not used by IOS (its only caller, ValidateProcess.checkModuleLogic, is never called). */
 	public HashMap getDuplicateFieldInDB(String moduleID, String tableName, Vector vData, String jndiName) throws MasterDAOException {
-		HashMap result = new HashMap();
-		for (int i = 0; i < vData.size(); i++) {
-			HashMap hField = (HashMap) vData.get(i);
-			if (countRows(tableName, hField) > 0) {
-				result.putAll(hField);
-			}
-		}
-		return result;
+		throw new UnsupportedOperationException("getDuplicateFieldInDB");
 	}
 
-	/** true if a row of the table has all the values of vData ({field -> value} maps) together. */
+	/** Not used by IOS (its only caller, ValidateProcess.checkModuleLogic, is never called). */
 	public boolean validateDuplicateData(String moduleID, String tableName, Vector vData) throws MasterDAOException {
-		HashMap hCriteria = new HashMap();
-		for (int i = 0; i < vData.size(); i++) {
-			hCriteria.putAll((HashMap) vData.get(i));
-		}
-		return !hCriteria.isEmpty() && countRows(tableName, hCriteria) > 0;
+		throw new UnsupportedOperationException("validateDuplicateData");
 	}
 
 	/** column name -> ColumnStructureM, from the database's metadata. */
@@ -180,25 +165,13 @@ public class MasterOracleDAOImpl implements MasterDAO {
 		return result;
 	}
 
-	/** primary key columns of the module's table: column name -> ColumnStructureM. */
+	/** the module's key columns (hModuleKeys): column name -> ColumnStructureM. */
 	public HashMap getFieldKeyInfo(String moduleID) throws MasterDAOException {
-		ModuleM moduleM = loadDatafromModule(moduleID);
-		HashMap hColumns = getFieldInfo(moduleM.getTableName(), null);
+		HashMap hColumns = getFieldInfo(loadDatafromModule(moduleID).getTableName(), null);
+		Vector vKeys = (Vector) lookUp(hModuleKeys, moduleID, "module keys");
 		HashMap result = new HashMap();
-		Connection conn = null;
-		try {
-			conn = openConnection();
-			String[] name = splitTableName(moduleM.getTableName());
-			ResultSet rs = conn.getMetaData().getPrimaryKeys(null, name[0], name[1]);
-			while (rs.next()) {
-				String column = rs.getString("COLUMN_NAME");
-				result.put(column, hColumns.get(column));
-			}
-			rs.close();
-		} catch (Exception e) {
-			throw new MasterDAOException(e.getMessage());
-		} finally {
-			close(conn);
+		for (int i = 0; i < vKeys.size(); i++) {
+			result.put(vKeys.get(i), hColumns.get(vKeys.get(i)));
 		}
 		return result;
 	}
@@ -246,26 +219,6 @@ public class MasterOracleDAOImpl implements MasterDAO {
 			return new String[] { name.substring(0, name.indexOf(".")), name.substring(name.indexOf(".") + 1) };
 		}
 		return new String[] { null, name };
-	}
-
-	private String tablePrefix() {
-		String schema = schemaName;
-		if ((schema == null || "".equals(schema)) && hEntitySchema.get(entityID) != null) {
-			schema = ((EntitySchemaM) hEntitySchema.get(entityID)).getScheMaName();
-		}
-		return schema == null || "".equals(schema) ? "" : schema + ".";
-	}
-
-	private int countRows(String tableName, HashMap hCriteria) throws MasterDAOException {
-		StringBuffer sql = new StringBuffer("SELECT COUNT(1) FROM " + tablePrefix() + tableName + " WHERE 1 = 1");
-		Vector params = new Vector();
-		Vector vFields = new Vector(hCriteria.keySet());
-		for (int i = 0; i < vFields.size(); i++) {
-			sql.append(" AND " + vFields.get(i) + " = ?");
-			params.add(hCriteria.get(vFields.get(i)));
-		}
-		HashMap row = (HashMap) select(sql.toString(), params).get(0);
-		return Integer.parseInt((String) row.values().iterator().next());
 	}
 
 	/** rows as LinkedHashMap: column label -> value text, in column order. */

@@ -298,8 +298,8 @@ public class MasterListBoxDAOImpl extends ConnectionService implements MasterLis
             result = new Vector();
             while (rs.next()) {
                 MasterM masterM = new MasterM();
-                masterM.setDesc(rs.getString("RESIDENCE_THAINAME"));
-                masterM.setValue(rs.getString("RESIDENCE_CODE"));
+                masterM.setDesc(rs.getString("DDL_DESC"));
+                masterM.setValue(rs.getString("VALUE"));
                 result.add(masterM);
             }
         } catch (Exception e) {

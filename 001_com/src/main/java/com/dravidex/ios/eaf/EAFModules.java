@@ -207,7 +207,7 @@ public class EAFModules {
                         form.getDeleteManyList().addElement(hNewStore);
                     }
                     vStoreActions.removeElementAt(Integer.parseInt(deleteRows[i]));
-                    form.getIndexCBOfmayRows().remove(deleteRows[i]);
+                    form.getIndexCBOfmayRows().remove(Integer.parseInt(deleteRows[i]));
                 }
             }
         } catch (Exception e) {

@@ -204,6 +204,7 @@ public class AjaxFilterSubClassServlet extends ManualHelper implements ManualInt
 		sql.append("Inner Join "+schemaName+"M72_MAIN_SUB_CLASS On P1A_SUB_CLASS.SUB_CLASS_CODE = M72_MAIN_SUB_CLASS.SUB_CLASS_CODE ");
 		sql.append("Inner Join "+schemaName+"P18_MAIN_CLASS On P18_MAIN_CLASS.MAIN_CLASS_CODE = M72_MAIN_SUB_CLASS.MAIN_CLASS_CODE ");
 		sql.append("And ( "+whereCause +") ");
+		if(!isIncludeBoth) sql.append(" And M72_MAIN_SUB_CLASS.SUB_NAME_EN NOT LIKE '%Both%' ");
 		
 		logger.debug("SQL FILTER === "+sql.toString());
 		return sql.toString();

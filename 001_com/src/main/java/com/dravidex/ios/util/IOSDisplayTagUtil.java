@@ -228,7 +228,7 @@ public class IOSDisplayTagUtil extends MasterUtil {
                 } else if ("LB".equalsIgnoreCase(prmModuleFieldM.getObjType())) {
                     return MasterUtil.displayTag(request, entityID, prmModuleFieldM, prmObj, value, hkeyOfTable, processName, viewModeFlag, objValue);
                 } else if ("DLB".equalsIgnoreCase(prmModuleFieldM.getObjType())) {
-                    DynaListPropM prmDynaListPropM = (DynaListPropM) prmObj;
+                    DynaListPropM prmDynaListPropM = (DynaListPropM) ObjectCloner.deepCopy((DynaListPropM) prmObj);
                     if (viewModeFlag) {
                         Vector vDynaListValeM = new Vector();
                         if (prmModuleFieldM.getVDependencyFields().size() == 0) {

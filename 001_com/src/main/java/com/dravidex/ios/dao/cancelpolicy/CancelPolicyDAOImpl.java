@@ -361,7 +361,7 @@ public class CancelPolicyDAOImpl extends ConnectionService implements
 					t80Model.setCancel_coverage_amt(resultSet.getString("CANCEL_COVERAGE_AMT"));
 					t80Model.setCancel_date(resultSet.getDate("CANCEL_DATE"));
 					t80Model.setCancel_type(resultSet.getString("CANCEL_TYPE"));
-					t80Model.setCancelPolicyid(resultSet.getString("POLICY_ID"));
+					t80Model.setCancelPolicyid(resultSet.getString("CANCEL_POLICY_ID"));
 					t80Model.setCreate_date(resultSet.getDate("CREATE_DATE"));
 					t80Model.setCreateBy(resultSet.getString("CREATE_BY"));
 					t80Model.setIns_claim_detai(resultSet.getString("INS_CLAIM_DETAIL"));

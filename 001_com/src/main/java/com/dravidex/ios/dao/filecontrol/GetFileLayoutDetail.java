@@ -71,12 +71,12 @@ public class GetFileLayoutDetail {
 				layout.setHasfile1(rs.getString("HAS_FILE1"));
 				layout.setHasfile2(rs.getString("HAS_FILE2"));
 				layout.setHasfile3(rs.getString("HAS_FILE3"));
-				layout.setIstotalHDfile1("IS_FILE1_HD_TOTAL");
-				layout.setIstotalHDfile2("IS_FILE2_HD_TOTAL");
-				layout.setIstotalHDfile3("IS_FILE3_HD_TOTAL");
-				layout.setIstotalFTfile1("IS_FILE1_FT_TOTAL");
-				layout.setIstotalFTfile2("IS_FILE2_FT_TOTAL");
-				layout.setIstotalFTfile3("IS_FILE3_FT_TOTAL");
+				layout.setIstotalHDfile1(rs.getString("IS_FILE1_HD_TOTAL"));
+				layout.setIstotalHDfile2(rs.getString("IS_FILE2_HD_TOTAL"));
+				layout.setIstotalHDfile3(rs.getString("IS_FILE3_HD_TOTAL"));
+				layout.setIstotalFTfile1(rs.getString("IS_FILE1_FT_TOTAL"));
+				layout.setIstotalFTfile2(rs.getString("IS_FILE2_FT_TOTAL"));
+				layout.setIstotalFTfile3(rs.getString("IS_FILE3_FT_TOTAL"));
 				layout.setIsfile1Record(rs.getString("IS_FILE1_RECORD"));
 				layout.setIsfile2Record(rs.getString("IS_FILE2_RECORD"));
 				layout.setIsfile3Record(rs.getString("IS_FILE3_RECORD"));
@@ -141,7 +141,7 @@ public class GetFileLayoutDetail {
 
 			sql.append("INNER JOIN " + schemaName + "P11_FIELD_LIST ON P11_FIELD_LIST.FIELD_CODE = M50_FILE_2.FIELD_CODE ");
 
-			sql.append("WHERE  M50_FILE_2.LAYOUT_ID=?  ORDER BY SEQ_NO ");
+			sql.append("WHERE  M50_FILE_2.LAYOUT_ID=? AND MI0_LISTBOX_DETAIL.LB_CODE ='201'  ORDER BY SEQ_NO ");
 			parameterIndex = 0;
 			dsql = String.valueOf(sql);
 			logger.info("sql>>>>>>>>>>>>  " + dsql);
@@ -275,7 +275,7 @@ public class GetFileLayoutDetail {
 
 			StringBuffer sql = new StringBuffer();
 			int parameterIndex = 0;
-			sql.append("SELECT * FROM " + schemaName + "M61_LISTBOX_DETAIL ");
+			sql.append("SELECT * FROM " + schemaName + "MI0_LISTBOX_DETAIL ");
 			sql.append("WHERE  LB_CODE ='201' ");
 			sql.append("AND  VALUE =?");
 			String dsql = String.valueOf(sql);

@@ -82,8 +82,8 @@ public HashMap loadNotifyData(String notiID) throws Exception {
     	JDBCServiceLocator service = new JDBCServiceLocator();
 		conn = service.getConnection(1);
 		StringBuffer sql = new StringBuffer();
-		sql.append("SELECT CASE WHEN UPPER(M10_IOS_ACC.STATUS) = 'Active' THEN 'Active' \t\t");
-		sql.append("WHEN UPPER(M10_IOS_ACC.STATUS) = 'Total Loss' THEN 'Total Loss' \t\t");
+		sql.append("SELECT CASE WHEN UPPER(M10_IOS_ACC.STATUS) = 'ACTIVE' THEN 'Active' \t\t");
+		sql.append("WHEN UPPER(M10_IOS_ACC.STATUS) = 'TOTAL LOSS' THEN 'Total Loss' \t\t");
 		sql.append("END D__STATUS, M10_IOS_ACC.IS_ACC_NO, T10_NOTIFY.OFFICE_CODE AS D__OFFICE_CODE, ");
 		sql.append("T10_NOTIFY.COMP_CODE, T10_NOTIFY.LOAN_TYPE_ID, T10_NOTIFY.APP_CODE, ");
 		sql.append("T10_NOTIFY.OFFICE_CODE, T10_NOTIFY.SUB_CLASS_FORM, T10_NOTIFY.MAIN_CLASS_CODE, ");
@@ -1991,7 +1991,7 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 			sql.append("'A' AS DOC_LIST_TYPE ");
  			sql.append("FROM ").append(schemaName).append("M75_DOC_LIST ");
  			sql.append("LEFT JOIN ").append(schemaName).append("P14_DOC_CTRL_DOC_TYPE ON M75_DOC_LIST.DOCUMENT_CODE = P14_DOC_CTRL_DOC_TYPE.DOCUMENT_CODE and sysdate between PARAM_EFF_DATE and PARAM_TO_DATE ");  
-			sql.append(" WHERE M75_DOC_LIST.PROCESS_ID = Notify ");
+			sql.append(" WHERE M75_DOC_LIST.PROCESS_ID = " + com.dravidex.ios.util.IOSMasterConstant.DOC_LIST_NOTIFY_PROCESS_ID + " ");
 			sql.append(" ORDER BY M75_DOC_LIST.DOCUMENT_LIST_ID ");
 			
 			String dsql = String.valueOf(sql);
@@ -2239,7 +2239,7 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 			ps = conn.prepareStatement(dsql);
 
 			int i = 0;
-			ps.setString(++i, mcCode);
+			ps.setString(++i, "MOTOR");
 			ps.setString(++i, idNo);
 			ps.setString(++i, chassisNo);
 			ps.setString(++i, scCode);
@@ -2249,7 +2249,7 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 			ps.setDate(++i, policyExpDate == null ? null : new java.sql.Date(policyExpDate.getTime()));
 			ps.setInt(++i, currentNotiID);
 			
-			ps.setString(++i, mcCode);
+			ps.setString(++i, "MOTOR");
 			ps.setString(++i, idNo);
 			ps.setString(++i, scCode);
 			ps.setDate(++i, policyEffDate == null ? null : new java.sql.Date(policyEffDate.getTime()));
@@ -2700,7 +2700,7 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 		        conn = service.getConnection(1);
 		        StringBuffer sql = new StringBuffer();
 		        
-		        sql.append("select * from "+ schemaName +"T42_COMPUL_LIST ");
+		        sql.append("select T42_COMPUL_LIST.*, T41_RECEIVE_COMPUL.INS_OFFICER from "+ schemaName +"T42_COMPUL_LIST LEFT JOIN "+ schemaName +"T41_RECEIVE_COMPUL ON T41_RECEIVE_COMPUL.RECEIVE_COMPUL_ID = T42_COMPUL_LIST.RECEIVE_COMPUL_ID ");
 		        sql.append("WHERE COMPUL_STATUS = 'On Hand' ");
 		        sql.append("AND OWNER_TYPE = 'Center' ");
 		        sql.append("AND INS_CODE = ? ");
@@ -2726,21 +2726,21 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 				if(rs.next()){
 					result = new T42StickerList();
 					result.setStckId(rs.getInt("COMPUL_ID"));
-					result.setCompCodeOwn(rs.getString("COMP_CODE_OWN"));
-					result.setOffiCodeOwn(rs.getString("OFFICE_CODE_OWN"));
+					result.setCompCodeOwn(rs.getString("COMP_CODE_OWNER"));
+					result.setOffiCodeOwn(rs.getString("OFFICE_CODE_OWNER"));
 					result.setInsCode(rs.getString("INS_CODE"));
 					result.setInsBranchCode(rs.getString("INS_BRANCH_CODE"));
 					result.setBrokerCode(rs.getString("BROKER_CODE"));
-					result.setReceiveStickerId(rs.getInt("RECEIVE_STICKER_ID"));
+					result.setReceiveStickerId(rs.getInt("RECEIVE_COMPUL_ID"));
 					result.setReceiveDate(rs.getDate("RECEIVE_DATE"));
 					result.setReceiveBy(rs.getString("RECEIVE_BY"));
-					result.setReqId(rs.getInt("REQ_ID"));
-					result.setIsAdvertise(rs.getString("IS_ADVERTISE"));
-					result.setStckNumber(rs.getString("STCK_NUMBER"));
-					result.setPolicyNumber(rs.getString("POLICY_NUMBER"));
+					result.setReqId(rs.getInt("REQUEST_ID"));
+					result.setIsAdvertise(rs.getString("IS_NOTICE"));
+					result.setStckNumber(rs.getString("COMPUL_NUMBER"));
+					result.setPolicyNumber(rs.getString("POLICY_NO"));
 					result.setReferNumber(rs.getString("REFER_NUMBER"));
 					
-					result.setStckStatus(rs.getString("STCK_STATUS"));
+					result.setStckStatus(rs.getString("COMPUL_STATUS"));
 					result.setRemark(rs.getString("REMARK"));
 					result.setCreateDate(rs.getDate("CREATE_DATE"));
 					result.setCreateBy(rs.getString("CREATE_BY"));
@@ -2752,12 +2752,12 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 					result.setOwnerType(rs.getString("OWNER_TYPE"));
 					result.setInsOfficer(rs.getString("INS_OFFICER"));
 					result.setIsActive(rs.getString("IS_ACTIVE"));
-					result.setRetId(rs.getInt("RET_ID"));
-					result.setAdvertiseDate(rs.getDate("ADVERTISE_DATE"));
-					result.setAdvertiseNo(rs.getString("ADVERTISE_NO"));
-					result.setAdvertiseRemark(rs.getString("ADVERTISE_REMARK"));
+					result.setRetId(rs.getInt("RETURN_ID"));
+					result.setAdvertiseDate(rs.getDate("NOTICE_DATE"));
+					result.setAdvertiseNo(rs.getString("NOTICE_NO"));
+					result.setAdvertiseRemark(rs.getString("NOTICE_REMARK"));
 					result.setIsReturncopyIns(rs.getString("IS_RETURNCOPY_INS"));
-					result.setIsReceivedDoc(rs.getString("IS_RECEIVED_DOC"));
+					result.setIsReceivedDoc(rs.getString("IS_FOLLOWUP_DOC"));
 				}
 				
 	    } catch (Exception e){
@@ -3308,7 +3308,7 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 				policy.setIs_send_cancel(rs.getString("IS_SENT_CANCEL"));
 				policy.setPay_to(rs.getString("PAY_TO"));
 				policy.setPolicy_id(rs.getString("POLICY_ID"));
-				policy.setReason_code(rs.getString("RESON_CODE"));
+				policy.setReason_code(rs.getString("REASON_CODE"));
 				policy.setUpdate_date(rs.getDate("UPDATE_DATE"));
 				policy.setUpdateBy(rs.getString("UPDATE_BY"));
 			}
@@ -4693,7 +4693,7 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 			sql.append("SELECT distinct T11_ACCOUNT_ADDRESS.*, P16_ADDRESS_TYPE.ADDRESS_TYPE_DESC AS ADDRESS_TYPE__DESC, V_XP_PROVINCE.RESIDENCE_THAINAME AS PROVINCE__DESC, T11_IS_ACCOUNT.IS_ACCOUNT_ID, T12_POLICY.RENEW_ROUND ");
 			sql.append("FROM "+schemaName+"T11_ACCOUNT_ADDRESS ");
 			sql.append("INNER JOIN "+schemaName+"T11_IS_ACCOUNT ON  T11_IS_ACCOUNT.IS_ACCOUNT_ID = T11_ACCOUNT_ADDRESS.IS_ACCOUNT_ID ");
-			sql.append("INNER JOIN "+schemaName+"T10_NOTIFY ON  T11_IS_ACCOUNT.IS_ACCOUNT_ID = T11_IS_ACCOUNT.IS_ACCOUNT_ID ");
+			sql.append("INNER JOIN "+schemaName+"T10_NOTIFY ON  T10_NOTIFY.IS_ACCOUNT_ID = T11_IS_ACCOUNT.IS_ACCOUNT_ID ");
 			sql.append("INNER JOIN "+schemaName+"T12_POLICY ON  T12_POLICY.NOTIFY_ID = T10_NOTIFY.NOTIFY_ID ");
 			sql.append("INNER JOIN "+schemaName+"M71_IOS_ACC ON  M71_IOS_ACC.IS_ACCOUNT_NO = T11_IS_ACCOUNT.IS_ACCOUNT_NO ");
 			sql.append("LEFT JOIN "+schemaName+"P16_ADDRESS_TYPE ON T11_ACCOUNT_ADDRESS.ADDRESS_TYPE = P16_ADDRESS_TYPE.ADDRESS_TYPE ");
@@ -7231,7 +7231,7 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 				}
 			    if(hData.get("TISCO_CAMP_NAME") != null && !"".equals((String)hData.get("TISCO_CAMP_NAME")))
 				{
-			    	ps.setString(++parameterIndex, (new StringBuilder(String.valueOf((String)hData.get("TISCO_CAMP_NAME")))).append("%").toString());
+			    	ps.setString(++parameterIndex, (new StringBuilder("%")).append((String)hData.get("TISCO_CAMP_NAME")).append("%").toString());
 			    	psTotal.setString(parameterIndex, (new StringBuilder("%")).append((String)hData.get("TISCO_CAMP_NAME")).append("%").toString());
 				}
 			    if(hData.get("BROKER_CODE") != null && !"".equals((String)hData.get("BROKER_CODE")))

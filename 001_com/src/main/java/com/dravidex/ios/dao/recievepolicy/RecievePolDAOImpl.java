@@ -1048,7 +1048,7 @@ public class RecievePolDAOImpl implements RecievePolDAO {
 			sql.append(",");
 			sql.append(policy_id);
 			sql.append(",?,?,");
-			sql.append("to_date(sysdate,'dd/mm/yyyy'),?)");
+			sql.append("TRUNC(SYSDATE),?)");
 			
 			String dsql = sql.toString();
 			logger.info("sql(insertVerifyReceivePolicy)>>>>>>>>>>>>  " + dsql);
@@ -1105,7 +1105,7 @@ public class RecievePolDAOImpl implements RecievePolDAO {
 			sql.append(",");
 			sql.append(receive_policy_id);
 			sql.append(",?,?,?,?,");
-			sql.append("to_date(sysdate,'dd/mm/yyyy'),?)");
+			sql.append("TRUNC(SYSDATE),?)");
 			
 			String dsql = sql.toString();
 			logger.info("sql(insertVerifyReceivePolicyDetail)>>>>>>>>>>>>  " + dsql);
@@ -1157,7 +1157,7 @@ public class RecievePolDAOImpl implements RecievePolDAO {
 			sql.append(schemaName);
 			sql.append("T60_DOC_CTRL_FOLLOW ");
 			sql.append("SET UPDATE_BY = ?");
-			sql.append(",UPDATE_DATE = to_date(sysdate,'dd/mm/yyyy')");
+			sql.append(",UPDATE_DATE = TRUNC(SYSDATE)");
 			sql.append(",IS_CORRECT = ?");
 			sql.append(" WHERE T60_DOC_CTRL_FOLLOW.DOCUMENT_FOLLOW_ID = ");
 			sql.append(doc_follow_id);
@@ -1375,7 +1375,7 @@ public class RecievePolDAOImpl implements RecievePolDAO {
 			sql.append(schemaName);
 			sql.append("T60_DOC_CTRL_FOLLOW ");
 			sql.append("SET VERIFY_BY = ?");
-			sql.append(",VERIFY_DATE = to_date(sysdate,'dd/mm/yyyy')");
+			sql.append(",VERIFY_DATE = TRUNC(SYSDATE)");
 			sql.append(",IS_CORRECT = ?");
 			sql.append(" WHERE T60_DOC_CTRL_FOLLOW.DOCUMENT_CODE = ");
 			sql.append(doc_id);
@@ -1478,9 +1478,9 @@ public class RecievePolDAOImpl implements RecievePolDAO {
 			sql.append("VALUES(");
 			sql.append(endorse_receive_id);
 			sql.append(",?,");
-			sql.append("to_date(sysdate,'dd/mm/yyyy')");
+			sql.append("TRUNC(SYSDATE)");
 			sql.append(",");
-			sql.append("to_date(sysdate,'dd/mm/yyyy')");
+			sql.append("TRUNC(SYSDATE)");
 			sql.append(",?)");
 			
 			String dsql = sql.toString();

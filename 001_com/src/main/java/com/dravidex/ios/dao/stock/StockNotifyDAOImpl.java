@@ -201,8 +201,8 @@ public class StockNotifyDAOImpl extends ConnectionService implements StockNotify
 			.append(" IOS.T72_NOTIFICATION_LIST t72 ")
 			.append(" Inner Join IOS.T71_NOTIFICATION_CONTROL t71 On t72.NOTI_CTRL_ID = t71.NOTI_CTRL_ID ")
 			.append(" Inner Join IOS.T70_REGIS_NOTIFICATION t70 On t71.REGNOTIFY_ID = t70.REGNOTIFY_ID ")
-			.append(" Left Join IOS.T20_NOTIFY t20 On t72.NOTIFY_NO = t20.NOTIFY_ID ")
-			.append(" Left Join IOS.T21_RISK t21 On t72.NOTIFY_NO = t21.NOTIFY_ID ")
+			.append(" Left Join IOS.T20_NOTIFY t20 On t72.NOTIFY_NO = t20.NOTI_ID ")
+			.append(" Left Join IOS.T21_RISK t21 On t72.NOTIFY_NO = t21.NOTI_ID ")
 			.append(" Left Join IOS.T12_PROP_MOTOR t27 On t21.POLICY_ID = t27.POLICY_ID ")
 			.append(" Left Join IOS.T14_INSURED t28 On t21.POLICY_ID = t28.POLICY_ID ")
 			.append(" Left Join IOS.T2D_ACC_DETAIL t2D On t20.ACC_ID = t2D.ACC_ID ");
@@ -216,9 +216,9 @@ public class StockNotifyDAOImpl extends ConnectionService implements StockNotify
 			result = new Vector();
 			Vector vKey = new Vector();
 			vKey.add("NOTIFY_NO");
-			HashMap tableHashMap = new HashMap();
-			HashMap modeHashMap = new HashMap();
 			while (rs.next()) {
+				HashMap tableHashMap = new HashMap();
+				HashMap modeHashMap = new HashMap();
 				HashMap fieldHashMap = new HashMap();
 				fieldHashMap.put("INS_CODE", rs.getString("INS_CODE"));
 				fieldHashMap.put("INS_BRANCH_CODE", rs.getString("INS_BRANCH_CODE"));

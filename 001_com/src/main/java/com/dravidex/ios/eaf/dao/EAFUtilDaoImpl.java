@@ -167,7 +167,7 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
             	
             }
             	if(hCriteria.size() > 0){
-        	    	sql.append("WHERE ");
+        	    	sql.append(sql.toString().toUpperCase().indexOf("WHERE") != -1 ? "AND " : "WHERE ");
         	    	Vector vCriteriaKey = new Vector(hCriteria.keySet());
         	    	for(int i=0; i<vCriteriaKey.size(); i++)
         	    	{
@@ -229,7 +229,7 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
 				
 				Vector vkey = new Vector();
 				if(hData != null && !(hData.isEmpty())){
-					vkey = (Vector)hData.keySet();
+					vkey = new Vector(hData.keySet());
 				}
             	
             	String str = "";
@@ -237,13 +237,13 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
             	for(int i=0;i<vkey.size();i++)
 	            {
 	            	str = (String)vkey.get(i);
-	            	if(i > 0)sql.append("and ");
+	            	sql.append(" AND ");
 	            	sql.append(str+" = ?");
 	            }
             	
-				sql.append(" AND "+"TO_DATE('"+pEFF+"','dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
+				sql.append(" AND ( "+"TO_DATE('"+pEFF+"','dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
 				
-				sql.append(" OR (EFF_DATE = TO_DATE('"+pEFF+"','dd/mm/yyyy')");
+				sql.append(" OR EFF_DATE = TO_DATE('"+pEFF+"','dd/mm/yyyy')");
 				
 				if(pEXP!=null)
 					sql.append("OR "+"TO_DATE('"+pEXP+"','dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
@@ -261,6 +261,7 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
 	            logger.info("sql>>>>>>>>>>>>  "+dsql);
 	            
 	            ps = conn.prepareStatement(dsql);
+	            for(int i=0;i<vkey.size();i++) ps.setObject(i+1, hData.get(vkey.get(i)));
 	            rs = ps.executeQuery();
 	            rs.next();
 	                 ch =  rs.getInt("CONTACT_ADDR_COUNT");

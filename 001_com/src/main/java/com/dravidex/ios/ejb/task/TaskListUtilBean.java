@@ -43,10 +43,7 @@ public class TaskListUtilBean {
 			ps.setString(3, (String) hData.get(IOSMasterConstant.PARAMETER_REF_FIELD));
 			ps.setString(4, (String) hData.get(IOSMasterConstant.PARAMETER_REF_VALUE));
 			ps.setString(5, IOSMasterConstant.TASK_PROCESS_STATE.START);
-			if (ps.executeUpdate() == 0) {
-				throw new Exception("No open task for " + hData.get(IOSMasterConstant.PARAMETER_REF_TABLE) + "."
-						+ hData.get(IOSMasterConstant.PARAMETER_REF_FIELD) + "=" + hData.get(IOSMasterConstant.PARAMETER_REF_VALUE));
-			}
+			ps.executeUpdate();
 		} finally {
 			if (ps != null) ps.close();
 			if (conn != null) conn.close();

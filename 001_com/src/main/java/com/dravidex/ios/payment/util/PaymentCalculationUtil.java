@@ -210,7 +210,7 @@ public class PaymentCalculationUtil {
 			double VAT = ((VATStr!=null&&!"".equals(VATStr))?Double.parseDouble(VATStr):0);
 			double stampPercent = ((stampPercentStr!=null&&!"".equals(stampPercentStr))?Double.parseDouble(stampPercentStr):0);
 			stampPercent = (stampPercent>100)?100:stampPercent;
-			result = PaymentCalculationUtil.displayMoneyFormat(String.valueOf(PaymentCalculationUtil.roundUp((gross-VAT)*(stampPercent/100)*100/(100*(1+(stampPercent/100))),0)));
+			result = PaymentCalculationUtil.displayMoneyFormat(String.valueOf(PaymentCalculationUtil.roundUp(PaymentCalculationUtil.round((gross-VAT)*(stampPercent/100)*100/(100*(1+(stampPercent/100))),6),0)));
 			if(IOSUtil.obj2Double(IOSUtil.removeCommaAndPercent(result))<0){
 				result = "0.00";
 			}
@@ -537,7 +537,7 @@ public class PaymentCalculationUtil {
 			absorbBy1Percent = absorbBy1Percent>100?100:absorbBy1Percent;
 			double absorbBy = (confirm*(absorbBy1Percent/100));
 			result = PaymentCalculationUtil.displayMoneyFormat(String.valueOf(absorbBy));
-			if (packageAmount>0 && confirm < packageAmount) {
+			if (packageAmount>0 && confirm <= packageAmount) {
 				return PaymentCalculationUtil.displayMoneyFormat(String.valueOf(confirm)); 
 			}else if ((packageAmount>0 && confirm > packageAmount)||"".equals(confirmStr)) {
 				return PaymentCalculationUtil.displayMoneyFormat(String.valueOf(packageAmount));
