@@ -1,33 +1,17 @@
 package com.dravidex.dao.insurance;
 
+import static com.dravidex.ios.TestDB.sql;
+import static com.dravidex.ios.TestDB.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-
-import java.lang.reflect.Field;
-import java.sql.Connection;
-import java.sql.Statement;
 
 import org.junit.Test;
 
 import com.dravidex.ios.dao.IOSMasterDAOFactory;
 import com.dravidex.ios.model.M30InsuranceInfo;
 import com.dravidex.ios.model.M31Branch;
-import com.syvaza.master.connection.JDBCServiceLocator;
 
 public class InsuranceDAOTest {
-
-	private static void sql(String... statements) throws Exception {
-		try (Connection con = new JDBCServiceLocator().getConnection(1); Statement st = con.createStatement()) {
-			for (String s : statements) st.executeUpdate(s);
-		}
-	}
-
-	// M31Branch has setters only
-	private static Object field(Object bean, String name) throws Exception {
-		Field f = bean.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(bean);
-	}
 
 	@Test
 	public void insurerAndItsBranchByCode() throws Exception {

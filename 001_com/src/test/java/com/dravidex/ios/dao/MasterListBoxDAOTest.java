@@ -1,10 +1,10 @@
 package com.dravidex.ios.dao;
 
+import static com.dravidex.ios.TestDB.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -51,12 +51,6 @@ public class MasterListBoxDAOTest {
 			out.add(field(o, value) + "=" + field(o, desc));
 		}
 		return out;
-	}
-
-	private static Object field(Object bean, String name) throws Exception {
-		Field f = bean.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(bean);
 	}
 
 	private static Connection con() throws Exception {

@@ -1,25 +1,16 @@
 package com.dravidex.ios.dao.agent;
 
+import static com.dravidex.ios.TestDB.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-
-import java.sql.Connection;
-import java.sql.Statement;
 
 import org.junit.Test;
 
 import com.dravidex.ios.dao.IOSMasterDAOFactory;
 import com.dravidex.ios.model.AgentAddressM;
 import com.dravidex.ios.model.AgentM;
-import com.syvaza.master.connection.JDBCServiceLocator;
 
 public class AgentDAOTest {
-
-	private static void sql(String... statements) throws Exception {
-		try (Connection con = new JDBCServiceLocator().getConnection(1); Statement st = con.createStatement()) {
-			for (String s : statements) st.executeUpdate(s);
-		}
-	}
 
 	@Test
 	public void agentByCodeAndByIdTypeAndFirstContact() throws Exception {

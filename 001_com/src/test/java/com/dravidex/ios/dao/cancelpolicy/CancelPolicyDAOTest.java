@@ -1,45 +1,18 @@
 package com.dravidex.ios.dao.cancelpolicy;
 
+import static com.dravidex.ios.TestDB.sql;
+import static com.dravidex.ios.TestDB.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dravidex.ios.model.T80PolicyCancelModel;
-import com.syvaza.master.connection.JDBCServiceLocator;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Arrays;
 import java.util.Vector;
 
 import org.junit.Test;
 
 public class CancelPolicyDAOTest {
-
-	private static void sql(String... statements) throws Exception {
-		Connection conn = new JDBCServiceLocator().getConnection(1);
-		try {
-			for (int i = 0; i < statements.length; i++) {
-				conn.createStatement().executeUpdate(statements[i]);
-			}
-		} finally {
-			conn.close();
-		}
-	}
-
-	private static String row(String query) throws Exception {
-		Connection conn = new JDBCServiceLocator().getConnection(1);
-		try {
-			ResultSet rs = conn.createStatement().executeQuery(query);
-			rs.next();
-			StringBuilder values = new StringBuilder(rs.getString(1));
-			for (int i = 2; i <= rs.getMetaData().getColumnCount(); i++) {
-				values.append('|').append(rs.getString(i));
-			}
-			return values.toString();
-		} finally {
-			conn.close();
-		}
-	}
 
 	private static T80CancelPolicyModel cancel(String cancelPolicyId, String policyId) {
 		T80CancelPolicyModel t80 = new T80CancelPolicyModel();

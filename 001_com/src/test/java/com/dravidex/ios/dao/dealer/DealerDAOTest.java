@@ -1,11 +1,12 @@
 package com.dravidex.ios.dao.dealer;
 
+import static com.dravidex.ios.TestDB.sql;
+import static com.dravidex.ios.TestDB.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -21,12 +22,6 @@ import com.syvaza.master.connection.JDBCServiceLocator;
 
 public class DealerDAOTest {
 
-	private static void sql(String... statements) throws Exception {
-		try (Connection con = new JDBCServiceLocator().getConnection(1); Statement st = con.createStatement()) {
-			for (String s : statements) st.executeUpdate(s);
-		}
-	}
-
 	// the task's state and user, or null when there is no task for the payment
 	private static String task(String paymentId) throws Exception {
 		try (Connection con = new JDBCServiceLocator().getConnection(1); Statement st = con.createStatement();
@@ -34,13 +29,6 @@ public class DealerDAOTest {
 						+ " WHERE REFERENCE_TABLE = 'M25_PAYMENT' AND REFERENCE_FIELD = 'PAYMENT_ID' AND REFERENCE_VALUE = '" + paymentId + "'")) {
 			return rs.next() ? rs.getString(1) : null;
 		}
-	}
-
-	// HBSDealerInfoM has setters only
-	private static Object field(Object bean, String name) throws Exception {
-		Field f = bean.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(bean);
 	}
 
 	private static HashMap payment(Object paymentId) {

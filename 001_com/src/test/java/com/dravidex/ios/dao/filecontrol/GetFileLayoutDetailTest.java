@@ -1,10 +1,10 @@
 package com.dravidex.ios.dao.filecontrol;
 
+import static com.dravidex.ios.TestDB.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -50,12 +50,6 @@ public class GetFileLayoutDetailTest {
 	}
 
 	// the file-control models have setters only
-	private static Object field(Object bean, String name) throws Exception {
-		Field f = bean.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(bean);
-	}
-
 	private static List<Object> fields(Vector rows, String name) throws Exception {
 		List<Object> out = new ArrayList<Object>();
 		for (Object row : rows) {

@@ -1,25 +1,16 @@
 package com.dravidex.ios.dao.general;
 
+import static com.dravidex.ios.TestDB.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import java.sql.Connection;
-import java.sql.Statement;
 
 import org.junit.Test;
 
 import com.dravidex.ios.dao.IOSMasterDAOFactory;
 import com.dravidex.ios.model.M62General;
-import com.syvaza.master.connection.JDBCServiceLocator;
 
 public class IOSGeneralSetupDAOTest {
-
-	private static void sql(String... statements) throws Exception {
-		try (Connection con = new JDBCServiceLocator().getConnection(1); Statement st = con.createStatement()) {
-			for (String s : statements) st.executeUpdate(s);
-		}
-	}
 
 	@Test
 	public void currentSetupAndItsControls() throws Exception {

@@ -1,7 +1,7 @@
 package com.dravidex.ios.dao.notify;
 
-import static com.dravidex.ios.dao.notify.NotifyMasterDAOTest.exec;
-import static com.dravidex.ios.dao.notify.NotifyMasterDAOTest.field;
+import static com.dravidex.ios.TestDB.sql;
+import static com.dravidex.ios.TestDB.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -23,7 +23,7 @@ public class NotifyCampaignDAOTest {
 
 	private static void campaign(String table, int id, String code, String name, String active, String dates) throws Exception {
 		String owner = table.startsWith("M33") ? "INS_CODE" : "BROKER_CODE";
-		exec("INSERT INTO IOS." + table + "_CAMPAIGN (CAMPAIGN_ID, " + owner + ", TISCO_CAMP_CODE, TISCO_CAMP_NAME, CHECKTIME_TYPE, IS_ACTIVE, EFF_DATE, EXP_DATE)"
+		sql("INSERT INTO IOS." + table + "_CAMPAIGN (CAMPAIGN_ID, " + owner + ", TISCO_CAMP_CODE, TISCO_CAMP_NAME, CHECKTIME_TYPE, IS_ACTIVE, EFF_DATE, EXP_DATE)"
 				+ " VALUES (" + id + ", 'T8OWNER', '" + code + "', '" + name + "', 'Notify', '" + active + "', " + dates + ")",
 			"INSERT INTO IOS." + table + "_SUB_CLASS_MAP (CAMPAIGN_ID, SUB_CLASS_CODE) VALUES (" + id + ", '1')",
 			"INSERT INTO IOS." + table + "_INS_OWNER_MAP (CAMPAIGN_ID, INS_OWNER_CODE) VALUES (" + id + ", 'T8OWN')");
@@ -47,7 +47,7 @@ public class NotifyCampaignDAOTest {
 
 	@Test
 	public void packageWithItsYears() throws Exception {
-		exec("INSERT INTO IOS.MF0_PACKAGE (PACKAGE_ID, PACKAGE_CODE, PACKAGE_NAME, INS_OWNER_CODE, ABSORB_YEAR, IS_ACTIVE, EFF_DATE, EXP_DATE)"
+		sql("INSERT INTO IOS.MF0_PACKAGE (PACKAGE_ID, PACKAGE_CODE, PACKAGE_NAME, INS_OWNER_CODE, ABSORB_YEAR, IS_ACTIVE, EFF_DATE, EXP_DATE)"
 				+ " VALUES (880201, 'T8PKG', 'T8 two years', 'T8OWN', 2, 'Y', SYSDATE - 1, SYSDATE + 30)",
 			"INSERT INTO IOS.MF0_PACKAGE_DETAIL (PACKAGE_ID, YEAR, ABSORB_BY, ABSORB_PERCENT) VALUES (880201, 2, 'T8AB2', 50)",
 			"INSERT INTO IOS.MF0_PACKAGE_DETAIL (PACKAGE_ID, YEAR, ABSORB_BY, ABSORB_PERCENT) VALUES (880201, 1, 'T8AB1', 100)");

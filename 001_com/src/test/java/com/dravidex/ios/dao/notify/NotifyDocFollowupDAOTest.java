@@ -1,6 +1,6 @@
 package com.dravidex.ios.dao.notify;
 
-import static com.dravidex.ios.dao.notify.NotifyMasterDAOTest.exec;
+import static com.dravidex.ios.TestDB.sql;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +24,7 @@ public class NotifyDocFollowupDAOTest {
 
 	@Test
 	public void documentFlowOfTheNotifyProcess() throws Exception {
-		exec("INSERT INTO IOS.M62_DOCUMENT_PROCESS (PROCESS_ID, PROCESS_NAME, EFF_DATE) VALUES (880101, 'Notify - General', SYSDATE - 1)",
+		sql("INSERT INTO IOS.M62_DOCUMENT_PROCESS (PROCESS_ID, PROCESS_NAME, EFF_DATE) VALUES (880101, 'Notify - General', SYSDATE - 1)",
 			"INSERT INTO IOS.M62_DOCUMENT_ITEM (DOCUMENT_CODE, DOCUMENT_FLOW_ID, PROCESS_ID, IS_ALLOW, SEQ_NO, FLOW_TYPE) VALUES ('T8D1', 880111, 880101, 'Y', 1, 'T8F')",
 			"INSERT INTO IOS.M60_DOCUMENT_CONTROL (DOCUMENT_FLOW_ID, IS_ACTIVE, EFF_DATE) VALUES (880111, 'Y', SYSDATE - 1)",
 			"INSERT INTO IOS.M61_DOCUMENT_ACTION (ACTION_ID, DOCUMENT_FLOW_ID, ACTION_SEQ, IS_ALLOW, NODE_CODE, STATUS) VALUES (880123, 880111, 3, 'N', 'T8N3', 'Closed')",
@@ -64,7 +64,7 @@ public class NotifyDocFollowupDAOTest {
 
 	@Test
 	public void documentListOfTheNotifyProcess() throws Exception {
-		exec("INSERT INTO IOS.M75_DOC_LIST (DOCUMENT_LIST_ID, DOCUMENT_CODE, PROCESS_ID, FLOW_ID, IS_ALLOW) VALUES (880141, 'T8D2', "
+		sql("INSERT INTO IOS.M75_DOC_LIST (DOCUMENT_LIST_ID, DOCUMENT_CODE, PROCESS_ID, FLOW_ID, IS_ALLOW) VALUES (880141, 'T8D2', "
 				+ IOSMasterConstant.DOC_LIST_NOTIFY_PROCESS_ID + ", 880111, 'Y')",
 			"INSERT INTO IOS.M75_DOC_LIST (DOCUMENT_LIST_ID, DOCUMENT_CODE, PROCESS_ID, FLOW_ID, IS_ALLOW) VALUES (880142, 'T8D3', 880199, 880111, 'Y')",
 			"INSERT INTO IOS.P14_DOC_CTRL_DOC_TYPE (DOCUMENT_CODE, DOC_NAME, PARAM_EFF_DATE, PARAM_TO_DATE) VALUES ('T8D2', 'T8 house registration', SYSDATE - 1, SYSDATE + 1)",

@@ -1,15 +1,14 @@
 package com.dravidex.ios.dao.notify;
 
+import static com.dravidex.ios.TestDB.sql;
+import static com.dravidex.ios.TestDB.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -25,29 +24,10 @@ import com.dravidex.ios.model.M69AddressDetail;
 import com.dravidex.ios.model.MisMatchModel;
 import com.dravidex.ios.model.P1aSubClass;
 import com.dravidex.ios.model.Po7InsurancePayBy;
-import com.syvaza.master.connection.JDBCServiceLocator;
 
 public class NotifyMasterDAOTest {
 
 	private final NotifyDAO dao = IOSMasterDAOFactory.getNotifyDAO();
-
-	static void exec(String... sqls) throws Exception {
-		Connection con = new JDBCServiceLocator().getConnection(1);
-		try {
-			Statement st = con.createStatement();
-			for (String sql : sqls)
-				st.executeUpdate(sql);
-		} finally {
-			con.close();
-		}
-	}
-
-	/** a field of a model that has setters only */
-	static Object field(Object model, String name) throws Exception {
-		Field f = model.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(model);
-	}
 
 	/** the values of one field over a list of models */
 	private static HashSet<Object> fields(Vector models, String name) throws Exception {
@@ -59,7 +39,7 @@ public class NotifyMasterDAOTest {
 
 	@Test
 	public void codesToDescriptions() throws Exception {
-		exec("INSERT INTO IOS.P16_ADDRESS_TYPE (ADDRESS_TYPE, ADDRESS_TYPE_DESC) VALUES ('T8AT', 'T8 home')",
+		sql("INSERT INTO IOS.P16_ADDRESS_TYPE (ADDRESS_TYPE, ADDRESS_TYPE_DESC) VALUES ('T8AT', 'T8 home')",
 			"INSERT INTO IOS.V_XP_TITLECODEDESC (TITLE_CODE, TITLETHAI_DESC, TITLEENGLISH_DESC) VALUES ('T8T', 'นาย', 'Mr.')",
 			"INSERT INTO IOS.P13_CUSTOMER_TYPE (CUSTOMER_TYPE, CUSTOMER_DESC) VALUES ('T8CT', 'T8 person')",
 			"INSERT INTO IOS.P11_ID_TYPE (CARD_TYPE, ID_DESC) VALUES ('T8ID', 'T8 passport')",
@@ -101,7 +81,7 @@ public class NotifyMasterDAOTest {
 
 	@Test
 	public void dropDownLists() throws Exception {
-		exec("INSERT INTO IOS.MJ0_IOS_ROLE (ROLE_CODE, ROLE_NAME) VALUES ('T8RL', 'T8 list role')",
+		sql("INSERT INTO IOS.MJ0_IOS_ROLE (ROLE_CODE, ROLE_NAME) VALUES ('T8RL', 'T8 list role')",
 			"INSERT INTO IOS.PO6_IS_PAYMENT_TYPE (PAYMENT_TYPE_CODE, PAYMENT_TYPE_DESC) VALUES (88801, 'T8 cash')",
 			"INSERT INTO IOS.PO7_INSURANCE_PAY_BY (PAYMENT_BY_CODE, PAYMENT_BY_DESC) VALUES ('88802', 'T8 transfer')",
 			"INSERT INTO IOS.V_XP_PROVINCE (RESIDENCE_CODE, RESIDENCE_THAINAME) VALUES ('T8PL', 'T8 ลำปาง')",
@@ -137,7 +117,7 @@ public class NotifyMasterDAOTest {
 
 	@Test
 	public void singleMasterRecords() throws Exception {
-		exec("INSERT INTO IOS.M40_BROKER_INFO (BROKER_CODE, BROKER_TYPE, IS_ACTIVE, IS_HOLD) VALUES ('T8BK', 'DEALER', 'Y', NULL)",
+		sql("INSERT INTO IOS.M40_BROKER_INFO (BROKER_CODE, BROKER_TYPE, IS_ACTIVE, IS_HOLD) VALUES ('T8BK', 'DEALER', 'Y', NULL)",
 			"INSERT INTO IOS.M40_BROKER_INFO (BROKER_CODE, BROKER_TYPE, IS_ACTIVE, IS_HOLD) VALUES ('T8BH', 'DEALER', 'Y', 'Y')",
 			"INSERT INTO IOS.V_XP_COMPANYINFO (COMPANY_CODE, COMPANY_THAINAME, TAXID_NUMBER) VALUES ('T8CO', 'T8 บริษัท', '0105536')",
 			"INSERT INTO IOS.V_XP_OFFICEINFO (COMPANY_CODE, OFFICE_CODE, OFFICE_THAINAME, PERMANENTADDR_LINE1, ZIP_CODE) VALUES ('T8CO', 'T8OF6', 'T8 สาขา', '48/2 Sathorn', '10500')",
@@ -160,7 +140,7 @@ public class NotifyMasterDAOTest {
 			assertEquals("48/2", dao.getTISCOAddress().getADDRESS_NO());
 			assertEquals(8.88, dao.getCurrentEffectiveVAT(), 0);
 		} finally {
-			exec("DELETE FROM IOS.V_XP_EFFECTIVE_VAT WHERE PERCENTAGE_VAT = 8.88",
+			sql("DELETE FROM IOS.V_XP_EFFECTIVE_VAT WHERE PERCENTAGE_VAT = 8.88",
 				"DELETE FROM IOS.M41_BRANCH_ADDRESS WHERE BROKER_CODE = 'T8HB'",
 				"DELETE FROM IOS.M40_BROKER_INFO WHERE BROKER_CODE = 'T8HB'",
 				"UPDATE IOS.M40_BROKER_INFO SET BROKER_TYPE = 'TISCO' WHERE BROKER_TYPE = 'T8TISCO'");
@@ -181,7 +161,7 @@ public class NotifyMasterDAOTest {
 
 	@Test
 	public void paymentRules() throws Exception {
-		exec("INSERT INTO IOS.MI0_LISTBOX (LB_CODE, EFF_DATE, IS_ACTIVE) VALUES ('010', SYSDATE - 1, 'Y')",
+		sql("INSERT INTO IOS.MI0_LISTBOX (LB_CODE, EFF_DATE, IS_ACTIVE) VALUES ('010', SYSDATE - 1, 'Y')",
 			"INSERT INTO IOS.MI0_LISTBOX_DETAIL (LB_CODE, VALUE, VALUE_DESC) VALUES ('010', '88803', 'T8 credit card')",
 			"INSERT INTO IOS.MI0_LISTBOX_DETAIL (LB_CODE, VALUE, VALUE_DESC) VALUES ('010', 'T8VX', 'T8 not a pay-by code')",
 			"INSERT INTO IOS.PO7_INSURANCE_PAY_BY (PAYMENT_BY_CODE, PAYMENT_BY_DESC) VALUES ('88803', 'T8 card')",
@@ -201,7 +181,7 @@ public class NotifyMasterDAOTest {
 
 	@Test
 	public void notifyErrorMessages() throws Exception {
-		exec("INSERT INTO IOS.P1B_ERRORMSG (ERR_CODE, MODULE, ERR_TYPE, ERR_DESC) VALUES ('T8E1', 'NOF', 'E', 'T8 notify error')",
+		sql("INSERT INTO IOS.P1B_ERRORMSG (ERR_CODE, MODULE, ERR_TYPE, ERR_DESC) VALUES ('T8E1', 'NOF', 'E', 'T8 notify error')",
 			"INSERT INTO IOS.P1B_ERRORMSG (ERR_CODE, MODULE, ERR_TYPE, ERR_DESC) VALUES ('T8E2', 'CM', 'E', 'T8 common error')",
 			"INSERT INTO IOS.P1B_ERRORMSG (ERR_CODE, MODULE, ERR_TYPE, ERR_DESC) VALUES ('T8E3', 'NOF', 'W', 'T8 warning')",
 			"INSERT INTO IOS.P1B_ERRORMSG (ERR_CODE, MODULE, ERR_TYPE, ERR_DESC) VALUES ('T8E4', 'PAY', 'E', 'T8 payment error')");
@@ -215,7 +195,7 @@ public class NotifyMasterDAOTest {
 
 	@Test
 	public void bothSidesOfAnUnmatchedConfirmation() throws Exception {
-		exec("INSERT INTO IOS.M30_INSURANCE_INFO (INS_CODE, NAME_TH) VALUES ('T8I9', 'T8 ประกันภัย')",
+		sql("INSERT INTO IOS.M30_INSURANCE_INFO (INS_CODE, NAME_TH) VALUES ('T8I9', 'T8 ประกันภัย')",
 			"INSERT INTO IOS.M31_INS_BRANCH (INS_BRANCH_CODE, INS_CODE, BRANCH_NAME_TH) VALUES ('T8IB9', 'T8I9', 'T8 สาขา 9')",
 			"INSERT INTO IOS.M40_BROKER_INFO (BROKER_CODE, NAME_TH) VALUES ('T8BK9', 'T8 นายหน้า')",
 			"INSERT INTO IOS.P18_MAIN_CLASS (MAIN_CLASS_CODE, MAIN_CLASS_DESC) VALUES ('T8MC9', 'T8 fire')",
@@ -255,7 +235,7 @@ public class NotifyMasterDAOTest {
 
 	@Test
 	public void genericReadsOnAnyTable() throws Exception {
-		exec("INSERT INTO IOS.M75_WHT_PERCENT (WHT_ID, WHT_CODE, EFF_DATE, IS_ACTIVE) VALUES (880381, 'T8W20', DATE '2024-03-01', 'Y')",
+		sql("INSERT INTO IOS.M75_WHT_PERCENT (WHT_ID, WHT_CODE, EFF_DATE, IS_ACTIVE) VALUES (880381, 'T8W20', DATE '2024-03-01', 'Y')",
 			"INSERT INTO IOS.M75_WHT_PERCENT (WHT_ID, WHT_CODE, EFF_DATE, EXP_DATE, IS_ACTIVE) VALUES (880382, 'T8W21', DATE '2024-03-01', DATE '2024-04-01', 'Y')",
 			"INSERT INTO IOS.M31_INS_BRANCH (INS_BRANCH_CODE, INS_CODE, IS_ACTIVE) VALUES ('T8IB20', 'T8I20', 'N')");
 
@@ -285,7 +265,7 @@ public class NotifyMasterDAOTest {
 
 	@Test
 	public void cancelPolicyPopupReadsTheReasonCode() throws Exception {
-		exec("INSERT INTO IOS.T80_CANCEL_POLICY (CANCEL_POLICY_ID, POLICY_ID, REASON_CODE, CANCEL_TYPE, AUTHORIZE_STATUS) VALUES (880371, 880372, '102', 'Change Ins', 'Waiting for Notify')");
+		sql("INSERT INTO IOS.T80_CANCEL_POLICY (CANCEL_POLICY_ID, POLICY_ID, REASON_CODE, CANCEL_TYPE, AUTHORIZE_STATUS) VALUES (880371, 880372, '102', 'Change Ins', 'Waiting for Notify')");
 		NotifyDAOImpl impl = (NotifyDAOImpl) dao;
 		assertEquals("102", impl.getDataForT80Popup("880372").getReason_code());
 		assertEquals("Change Ins", impl.getDataForT80Popup("880372").getCancel_type());

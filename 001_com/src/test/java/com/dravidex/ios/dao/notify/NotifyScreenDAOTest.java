@@ -1,5 +1,6 @@
 package com.dravidex.ios.dao.notify;
 
+import static com.dravidex.ios.TestDB.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,8 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.util.HashMap;
 import java.util.List;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 
 import com.dravidex.ios.dao.IOSMasterDAOFactory;
 import com.dravidex.ios.model.T2HNotiAddDtl;
-import com.syvaza.master.connection.JDBCServiceLocator;
 
 public class NotifyScreenDAOTest {
 
@@ -88,15 +86,6 @@ public class NotifyScreenDAOTest {
 			"INSERT INTO IOS.M38_TISCO_BRANCH (WHT_DEALER_ID, OFFICE_CODE, COMPANY_CODE) VALUES (770701, 'T7O', 'T7C')",
 			"INSERT INTO IOS.M20_DEALER_INFO (DEALER_CODE, IS_ACTIVE) VALUES ('T7DL', 'Y')",
 			"INSERT INTO IOS.T80_CANCEL_POLICY (CANCEL_POLICY_ID, POLICY_ID, CANCEL_TYPE, AUTHORIZE_STATUS, CANCEL_COVERAGE_AMT) VALUES (770601, 770102, 'Change Ins', 'Waiting for Notify', 800)");
-	}
-
-	private static void sql(String... statements) throws Exception {
-		Connection con = new JDBCServiceLocator().getConnection(1);
-		Statement st = con.createStatement();
-		for (int i = 0; i < statements.length; i++) {
-			st.executeUpdate(statements[i]);
-		}
-		con.close();
 	}
 
 	private final NotifyDAO dao = IOSMasterDAOFactory.getNotifyDAO();

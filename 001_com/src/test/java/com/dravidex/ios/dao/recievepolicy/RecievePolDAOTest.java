@@ -1,14 +1,13 @@
 package com.dravidex.ios.dao.recievepolicy;
 
+import static com.dravidex.ios.TestDB.sql;
+import static com.dravidex.ios.TestDB.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dravidex.ios.dao.IOSMasterDAOFactory;
-import com.syvaza.master.connection.JDBCServiceLocator;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.time.LocalDate;
 import java.util.HashMap;
 
@@ -17,32 +16,6 @@ import org.junit.Test;
 public class RecievePolDAOTest {
 
 	private static final String TODAY = LocalDate.now() + " 00:00:00";
-
-	private static void sql(String... statements) throws Exception {
-		Connection conn = new JDBCServiceLocator().getConnection(1);
-		try {
-			for (int i = 0; i < statements.length; i++) {
-				conn.createStatement().executeUpdate(statements[i]);
-			}
-		} finally {
-			conn.close();
-		}
-	}
-
-	private static String row(String query) throws Exception {
-		Connection conn = new JDBCServiceLocator().getConnection(1);
-		try {
-			ResultSet rs = conn.createStatement().executeQuery(query);
-			rs.next();
-			StringBuilder values = new StringBuilder(rs.getString(1));
-			for (int i = 2; i <= rs.getMetaData().getColumnCount(); i++) {
-				values.append('|').append(rs.getString(i));
-			}
-			return values.toString();
-		} finally {
-			conn.close();
-		}
-	}
 
 	@Test
 	public void receivedPolicyIsComparedAndItsCheckRecorded() throws Exception {

@@ -1,14 +1,13 @@
 package com.dravidex.ios.dao.stock;
 
+import static com.dravidex.ios.TestDB.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.dravidex.ios.dao.IOSMasterDAOFactory;
 import com.dravidex.ios.model.StockNotifyM;
-import com.syvaza.master.connection.JDBCServiceLocator;
 
-import java.sql.Connection;
 import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.Vector;
@@ -16,17 +15,6 @@ import java.util.Vector;
 import org.junit.Test;
 
 public class StockDAOTest {
-
-	private static void sql(String... statements) throws Exception {
-		Connection conn = new JDBCServiceLocator().getConnection(1);
-		try {
-			for (int i = 0; i < statements.length; i++) {
-				conn.createStatement().executeUpdate(statements[i]);
-			}
-		} finally {
-			conn.close();
-		}
-	}
 
 	private static HashMap stockQuery(String insCode, String branch, String broker) {
 		HashMap query = new HashMap();
