@@ -1,9 +1,11 @@
 // Stand-in for the EAF framework's LoadUpdateEntityWebAction: opens the entity named by the request
-// (params entityID, tabID) in UPDATE mode on the forms already in the session; it loads no rows.
+// (params entityID, tabID) in UPDATE mode on the forms already in the session
+// (a new entity form gets an EntityM of that id); it loads no rows.
 package com.master.webaction.entity;
 
 import com.bara.j2ee.pattern.view.webaction.WebActionHelper;
 import com.master.form.EntityFormHandler;
+import com.master.model.EntityM;
 
 public class LoadUpdateEntityWebAction extends WebActionHelper {
 
@@ -17,6 +19,8 @@ public class LoadUpdateEntityWebAction extends WebActionHelper {
 		EntityFormHandler form = (EntityFormHandler) action.getRequest().getSession().getAttribute(entityID + "_session");
 		if (form == null) {
 			form = new EntityFormHandler();
+			form.setEntityM(new EntityM());
+			form.getEntityM().setEntityID(entityID);
 			action.getRequest().getSession().setAttribute(entityID + "_session", form);
 		}
 		form.setCurrentMode(mode);
