@@ -2338,13 +2338,13 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 				rtnObj.setCreate_date(rs.getDate("CREATE_DATE"));
 				rtnObj.setCreate_by(rs.getString("CREATE_BY"));
 				rtnObj.setIns_claim_detail(rs.getString("INS_CLAIM_DETAIL"));
-				rtnObj.setIns_premium_return(rs.getString("INS_PREMIUM_RETURN"));
+				rtnObj.setIns_premium_return(rs.getString("INS_PREMIUM_REFUND"));
 				rtnObj.setIns_is_claim(rs.getString("INS_IS_CLAIM"));
 				rtnObj.setIns_response_claim(rs.getString("INS_RESPONSE_CLAIM"));
 				rtnObj.setIs_auto_confirm(rs.getString("IS_AUTO_CONFIRM"));
 				rtnObj.setIs_return_comm(rs.getString("IS_RETURN_COMM"));
 				rtnObj.setReason_code(rs.getString("REASON_CODE"));
-				rtnObj.setPaid_to(rs.getString("PAID_TO"));
+				rtnObj.setPaid_to(rs.getString("PAY_TO"));
 				rtnObj.setRequest_by(rs.getString("REQUEST_BY"));
 				rtnObj.setRequest_date(rs.getDate("REQUEST_DATE"));
 				rtnObj.setSend_cancel_date(rs.getDate("SEND_CANCEL_DATE"));
@@ -2449,13 +2449,13 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 				rtnObj.setCreate_date(rs.getDate("CREATE_DATE"));
 				rtnObj.setCreate_by(rs.getString("CREATE_BY"));
 				rtnObj.setIns_claim_detail(rs.getString("INS_CLAIM_DETAIL"));
-				rtnObj.setIns_premium_return(rs.getString("INS_PREMIUM_RETURN"));
+				rtnObj.setIns_premium_return(rs.getString("INS_PREMIUM_REFUND"));
 				rtnObj.setIns_is_claim(rs.getString("INS_IS_CLAIM"));
 				rtnObj.setIns_response_claim(rs.getString("INS_RESPONSE_CLAIM"));
 				rtnObj.setIs_auto_confirm(rs.getString("IS_AUTO_CONFIRM"));
 				rtnObj.setIs_return_comm(rs.getString("IS_RETURN_COMM"));
 				rtnObj.setReason_code(rs.getString("REASON_CODE"));
-				rtnObj.setPaid_to(rs.getString("PAID_TO"));
+				rtnObj.setPaid_to(rs.getString("PAY_TO"));
 				rtnObj.setRequest_by(rs.getString("REQUEST_BY"));
 				rtnObj.setRequest_date(rs.getDate("REQUEST_DATE"));
 				rtnObj.setSend_cancel_date(rs.getDate("SEND_CANCEL_DATE"));
@@ -4061,6 +4061,8 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 				model.setAppointmentDate(rs.getString("APPOINTMENT_DATE"));
 				model.setInsResponseCode(rs.getString("INS_RES_CODE"));
 				model.setInsResponseDetail(rs.getString("INS_RES_DETAIL"));
+				model.setPolicyNo(rs.getString("POLICY_NO"));
+				model.setConfirmDate(rs.getString("CONFIRM_DATE"));
 			}
 
 		} catch (Exception e) {

@@ -5,6 +5,8 @@ import static com.dravidex.ios.TestDB.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dravidex.ios.dao.notify.NotifyDAOImpl;
+import com.dravidex.ios.model.T80CancelPolicy;
 import com.dravidex.ios.model.T80PolicyCancelModel;
 
 import java.util.Arrays;
@@ -46,15 +48,23 @@ public class CancelPolicyDAOTest {
 		t84.setSpecialSendId("962004");
 		t84.setPolicyId("962011");
 		t84.setSendPolicyMethod("T6CSEND");
-		dao.InsertToT80(new Vector(Arrays.asList(dao.getSqltoInsertToT80(cancel("962001", "962011")),
+		T80CancelPolicyModel t80 = cancel("962001", "962011");
+		t80.setCancelType("Change Ins");
+		t80.setAuthorizeStat("Waiting for Notify");
+		t80.setPayTo("CUST");
+		t80.setInsPremiumRefund("250.00");
+		dao.InsertToT80(new Vector(Arrays.asList(dao.getSqltoInsertToT80(t80),
 				dao.getSqltoInsertToT83(advance("962002", "962011")), dao.getSqltoInsertToT85(t85), dao.getSqltoInsertToT84(t84))));
 
-		assertEquals("962001|T6CREASON|1500.50|W|T6CUSER", row("SELECT CANCEL_POLICY_ID, REASON_CODE, CANCEL_COVERAGE_AMT, AUTHORIZE_STATUS, CREATE_BY FROM IOS.T80_CANCEL_POLICY WHERE POLICY_ID = 962011"));
+		assertEquals("962001|T6CREASON|1500.50|Waiting for Notify|T6CUSER", row("SELECT CANCEL_POLICY_ID, REASON_CODE, CANCEL_COVERAGE_AMT, AUTHORIZE_STATUS, CREATE_BY FROM IOS.T80_CANCEL_POLICY WHERE POLICY_ID = 962011"));
 		assertEquals("962002|200|180", row("SELECT ADVANCE_PREMIUM_ID, ADVANCE_PREMIUM, ADVANCE_TOTAL FROM IOS.T83_ADVANCE_PREMIUM WHERE POLICY_ID = 962011"));
 		assertEquals("962003|180", row("SELECT ADJUST_ID, TOTAL_ADJUST FROM IOS.T85_ADJUSTMENT WHERE POLICY_ID = 962011"));
 		assertEquals("962004|T6CSEND", row("SELECT SPECIAL_ISSUE_ID, SEND_POLICY_TYPE FROM IOS.T84_SPECIAL_SEND_ISSUE WHERE POLICY_ID = 962011"));
 		T80PolicyCancelModel read = dao.getDataForT80Popup("962011");
 		assertEquals("962001|962011|T6CREASON", read.getCancelPolicyid() + "|" + read.getPolicy_id() + "|" + read.getReason_code());
+		// the notify side reads the payee and refund that were written
+		T80CancelPolicy waiting = new NotifyDAOImpl().getWaitForNotifyPolicy(962011, "Change Ins");
+		assertEquals("CUST|250.00", waiting.getPaid_to() + "|" + waiting.getIns_premium_return());
 
 		// a statement that fails (policy id not a number) takes the statements before it back with it
 		dao.InsertToT83(new Vector(Arrays.asList(dao.getSqltoInsertToT80(cancel("962005", "962021")),
