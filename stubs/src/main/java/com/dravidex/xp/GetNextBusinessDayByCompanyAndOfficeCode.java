@@ -1,4 +1,4 @@
-// Stand-in for the XP holiday service's request: a day and the company and office whose calendar applies.
+// Stand-in for the XP holiday service's request by company and office: the day.
 package com.dravidex.xp;
 
 import java.io.Serializable;
@@ -7,25 +7,11 @@ import java.util.Date;
 public class GetNextBusinessDayByCompanyAndOfficeCode implements Serializable {
 
 	private Date date;
-	private String companyCode;
-	private String officeCode;
 
 	public Date getDate() {
 		return date;
 	}
 	public void setDate(Date date) {
 		this.date = date;
-	}
-	public String getCompanyCode() {
-		return companyCode;
-	}
-	public void setCompanyCode(String companyCode) {
-		this.companyCode = companyCode;
-	}
-	public String getOfficeCode() {
-		return officeCode;
-	}
-	public void setOfficeCode(String officeCode) {
-		this.officeCode = officeCode;
 	}
 }

@@ -15,9 +15,6 @@ public class GetNextBusinessDayByLocationCode implements Serializable {
 	public void setDate(Date date) {
 		this.date = date;
 	}
-	public String getLocationCode() {
-		return locationCode;
-	}
 	public void setLocationCode(String locationCode) {
 		this.locationCode = locationCode;
 	}

@@ -1,17 +1,7 @@
-// Stand-in for the XP holiday service's answer: the bank holidays found.
+// Stand-in for the XP holiday service's answer to a bank-holiday search (IOS reads none of its members).
 package com.dravidex.xp;
 
 import java.io.Serializable;
-import java.util.Date;
 
 public class SearchBankHolidayResponse implements Serializable {
-
-	private Date[] holidays;
-
-	public Date[] getHolidays() {
-		return holidays;
-	}
-	public void setHolidays(Date[] holidays) {
-		this.holidays = holidays;
-	}
 }

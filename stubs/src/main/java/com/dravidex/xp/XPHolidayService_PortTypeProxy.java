@@ -43,9 +43,7 @@ public class XPHolidayService_PortTypeProxy {
 		if (year == null || !year.matches("\\d{4}")) {
 			throw new RemoteException("Year expected (yyyy): " + year);
 		}
-		SearchBankHolidayResponse response = new SearchBankHolidayResponse();
-		response.setHolidays(new Date[0]);
-		return response;
+		return new SearchBankHolidayResponse();
 	}
 
 	private Date nextDay(Date date, boolean weekdayOnly) throws RemoteException {

@@ -75,17 +75,6 @@ public class MQMessage {
 		System.arraycopy(take(b.length), 0, b, 0, b.length);
 	}
 
-	// as IBM's: length counts characters, not bytes
-	public String readString(int length) throws IOException {
-		String s = new String(data, pos, data.length - pos, charset());
-		if (s.length() < length) {
-			throw new EOFException("MQJE086: fewer than " + length + " characters left in the message");
-		}
-		s = s.substring(0, length);
-		pos += s.getBytes(charset()).length;
-		return s;
-	}
-
 	public String readStringOfByteLength(int length) throws IOException {
 		return new String(take(length), charset());
 	}

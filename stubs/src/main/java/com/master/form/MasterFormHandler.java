@@ -43,9 +43,6 @@ public class MasterFormHandler implements Serializable {
 	public Vector getVMasterModelMs() {
 		return vMasterModelMs;
 	}
-	public void setVMasterModelMs(Vector vMasterModelMs) {
-		this.vMasterModelMs = vMasterModelMs;
-	}
 	/** FIELDID (upper case) -> ModuleFieldM, from getVMasterModelMs(). */
 	public HashMap getMasterModelHashMap() {
 		HashMap result = new HashMap();
@@ -58,9 +55,6 @@ public class MasterFormHandler implements Serializable {
 	/** object type ("DB", "TB", ...) -> (mfID -> property bean). */
 	public HashMap getHAllobjects() {
 		return hAllobjects;
-	}
-	public void setHAllobjects(HashMap hAllobjects) {
-		this.hAllobjects = hAllobjects;
 	}
 	/** table name -> (field ID -> value). */
 	public HashMap getStoreHashMap() {
@@ -88,9 +82,6 @@ public class MasterFormHandler implements Serializable {
 	public Vector getVShowSearchRecord() {
 		return vShowSearchRecord;
 	}
-	public void setVShowSearchRecord(Vector vShowSearchRecord) {
-		this.vShowSearchRecord = vShowSearchRecord;
-	}
 	public int getAllSearchResultData() {
 		return allSearchResultData;
 	}
@@ -112,26 +103,14 @@ public class MasterFormHandler implements Serializable {
 	public ArrayList getCheckBoxValues() {
 		return checkBoxValues;
 	}
-	public void setCheckBoxValues(ArrayList checkBoxValues) {
-		this.checkBoxValues = checkBoxValues;
-	}
 	public HashMap getHKeysValueOfTable() {
 		return hKeysValueOfTable;
-	}
-	public void setHKeysValueOfTable(HashMap hKeysValueOfTable) {
-		this.hKeysValueOfTable = hKeysValueOfTable;
 	}
 	public HashMap getFilterValue() {
 		return filterValue;
 	}
-	public void setFilterValue(HashMap filterValue) {
-		this.filterValue = filterValue;
-	}
 	/** check box field ID -> (parent key field -> child field), read by MasterUtil.getFieldChildForCheckBox. */
 	public HashMap getFieldChildForCheckBox() {
 		return fieldChildForCheckBox;
-	}
-	public void setFieldChildForCheckBox(HashMap fieldChildForCheckBox) {
-		this.fieldChildForCheckBox = fieldChildForCheckBox;
 	}
 }

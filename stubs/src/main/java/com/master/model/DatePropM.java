@@ -38,7 +38,4 @@ public class DatePropM implements Serializable {
 	public boolean isUseCalendar() {
 		return useCalendar;
 	}
-	public void setUseCalendar(boolean useCalendar) {
-		this.useCalendar = useCalendar;
-	}
 }

@@ -42,14 +42,8 @@ public class DynaListPropM implements Serializable {
 	public String getSqlCommand() {
 		return sqlCommand;
 	}
-	public void setSqlCommand(String sqlCommand) {
-		this.sqlCommand = sqlCommand;
-	}
 	public String getDefaultValue() {
 		return defaultValue;
-	}
-	public void setDefaultValue(String defaultValue) {
-		this.defaultValue = defaultValue;
 	}
 	public String getSourceTag() {
 		return sourceTag;
@@ -59,8 +53,5 @@ public class DynaListPropM implements Serializable {
 	}
 	public Vector getVAlternateDesc() {
 		return vAlternateDesc;
-	}
-	public void setVAlternateDesc(Vector vAlternateDesc) {
-		this.vAlternateDesc = vAlternateDesc;
 	}
 }

@@ -21,9 +21,6 @@ public class EntityM implements Serializable {
 	public Vector getEntityTabs() {
 		return entityTabs;
 	}
-	public void setEntityTabs(Vector entityTabs) {
-		this.entityTabs = entityTabs;
-	}
 	public boolean isViewModeFlag() {
 		return viewModeFlag;
 	}
@@ -33,13 +30,7 @@ public class EntityM implements Serializable {
 	public boolean getDefaultInsertFlag() {
 		return defaultInsertFlag;
 	}
-	public void setDefaultInsertFlag(boolean defaultInsertFlag) {
-		this.defaultInsertFlag = defaultInsertFlag;
-	}
 	public boolean isHideTab() {
 		return hideTab;
-	}
-	public void setHideTab(boolean hideTab) {
-		this.hideTab = hideTab;
 	}
 }

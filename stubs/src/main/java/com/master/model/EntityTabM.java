@@ -17,7 +17,4 @@ public class EntityTabM implements Serializable {
 	public String getTabCode() {
 		return tabCode;
 	}
-	public void setTabCode(String tabCode) {
-		this.tabCode = tabCode;
-	}
 }

@@ -68,20 +68,11 @@ public class ModuleFieldM implements Serializable {
 	public String getJoinSearchTable() {
 		return joinSearchTable;
 	}
-	public void setJoinSearchTable(String joinSearchTable) {
-		this.joinSearchTable = joinSearchTable;
-	}
 	public Vector getVValidateCodes() {
 		return vValidateCodes;
 	}
-	public void setVValidateCodes(Vector vValidateCodes) {
-		this.vValidateCodes = vValidateCodes;
-	}
 	public Vector getVDependencyFields() {
 		return vDependencyFields;
-	}
-	public void setVDependencyFields(Vector vDependencyFields) {
-		this.vDependencyFields = vDependencyFields;
 	}
 	public boolean isSearchFromTo() {
 		return searchFromTo;
@@ -92,14 +83,8 @@ public class ModuleFieldM implements Serializable {
 	public boolean isOnlyGUIFlag() {
 		return onlyGUIFlag;
 	}
-	public void setOnlyGUIFlag(boolean onlyGUIFlag) {
-		this.onlyGUIFlag = onlyGUIFlag;
-	}
 	public boolean isSearchIgnoreCase() {
 		return searchIgnoreCase;
-	}
-	public void setSearchIgnoreCase(boolean searchIgnoreCase) {
-		this.searchIgnoreCase = searchIgnoreCase;
 	}
 	public boolean isSearchLike() {
 		return searchLike;
@@ -110,13 +95,7 @@ public class ModuleFieldM implements Serializable {
 	public boolean isSearchPreLike() {
 		return searchPreLike;
 	}
-	public void setSearchPreLike(boolean searchPreLike) {
-		this.searchPreLike = searchPreLike;
-	}
 	public boolean isViewFlag() {
 		return viewFlag;
-	}
-	public void setViewFlag(boolean viewFlag) {
-		this.viewFlag = viewFlag;
 	}
 }

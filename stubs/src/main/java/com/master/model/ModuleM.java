@@ -20,9 +20,6 @@ public class ModuleM implements Serializable {
 	public String getModuleName() {
 		return moduleName;
 	}
-	public void setModuleName(String moduleName) {
-		this.moduleName = moduleName;
-	}
 	public String getTableName() {
 		return tableName;
 	}
@@ -32,13 +29,7 @@ public class ModuleM implements Serializable {
 	public String getSqlWorkQueue() {
 		return sqlWorkQueue;
 	}
-	public void setSqlWorkQueue(String sqlWorkQueue) {
-		this.sqlWorkQueue = sqlWorkQueue;
-	}
 	public boolean isViewModeFlag() {
 		return viewModeFlag;
-	}
-	public void setViewModeFlag(boolean viewModeFlag) {
-		this.viewModeFlag = viewModeFlag;
 	}
 }

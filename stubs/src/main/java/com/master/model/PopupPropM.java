@@ -46,32 +46,17 @@ public class PopupPropM implements Serializable {
 	public String getSearchCriteriaEntityID() {
 		return searchCriteriaEntityID;
 	}
-	public void setSearchCriteriaEntityID(String searchCriteriaEntityID) {
-		this.searchCriteriaEntityID = searchCriteriaEntityID;
-	}
 	public String getSourceTag() {
 		return sourceTag;
-	}
-	public void setSourceTag(String sourceTag) {
-		this.sourceTag = sourceTag;
 	}
 	public int getTxtSize() {
 		return txtSize;
 	}
-	public void setTxtSize(int txtSize) {
-		this.txtSize = txtSize;
-	}
 	public int getTxtMaxLength() {
 		return txtMaxLength;
 	}
-	public void setTxtMaxLength(int txtMaxLength) {
-		this.txtMaxLength = txtMaxLength;
-	}
 	public int getDescriptionSize() {
 		return descriptionSize;
-	}
-	public void setDescriptionSize(int descriptionSize) {
-		this.descriptionSize = descriptionSize;
 	}
 	public boolean isShowGoButton() {
 		return showGoButton;
@@ -87,8 +72,5 @@ public class PopupPropM implements Serializable {
 	}
 	public Vector getVPopupColMs() {
 		return vPopupColMs;
-	}
-	public void setVPopupColMs(Vector vPopupColMs) {
-		this.vPopupColMs = vPopupColMs;
 	}
 }

@@ -25,7 +25,4 @@ public class TabM implements Serializable {
 	public Vector getTabModuleMs() {
 		return tabModuleMs;
 	}
-	public void setTabModuleMs(Vector tabModuleMs) {
-		this.tabModuleMs = tabModuleMs;
-	}
 }

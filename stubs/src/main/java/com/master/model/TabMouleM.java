@@ -24,7 +24,4 @@ public class TabMouleM implements Serializable {
 	public boolean isUnSaveFlag() {
 		return unSaveFlag;
 	}
-	public void setUnSaveFlag(boolean unSaveFlag) {
-		this.unSaveFlag = unSaveFlag;
-	}
 }

@@ -32,13 +32,7 @@ public class TextAreaM implements Serializable {
 	public boolean isRichText() {
 		return richText;
 	}
-	public void setRichText(boolean richText) {
-		this.richText = richText;
-	}
 	public String getDefaultValue() {
 		return defaultValue;
-	}
-	public void setDefaultValue(String defaultValue) {
-		this.defaultValue = defaultValue;
 	}
 }

@@ -12,19 +12,10 @@ public class TextBoxPropM implements Serializable {
 	public int getSize() {
 		return size;
 	}
-	public void setSize(int size) {
-		this.size = size;
-	}
 	public int getMaxLength() {
 		return maxLength;
 	}
-	public void setMaxLength(int maxLength) {
-		this.maxLength = maxLength;
-	}
 	public String getSourceTag() {
 		return sourceTag;
-	}
-	public void setSourceTag(String sourceTag) {
-		this.sourceTag = sourceTag;
 	}
 }

@@ -10,9 +10,6 @@ public class ValidationResultM implements Serializable {
 	private String fieldName;
 	private String errorMessage;
 
-	public String getTabId() {
-		return tabId;
-	}
 	public void setTabId(String tabId) {
 		this.tabId = tabId;
 	}
@@ -22,14 +19,8 @@ public class ValidationResultM implements Serializable {
 	public void setTabName(String tabName) {
 		this.tabName = tabName;
 	}
-	public String getFieldId() {
-		return fieldId;
-	}
 	public void setFieldId(String fieldId) {
 		this.fieldId = fieldId;
-	}
-	public String getFieldName() {
-		return fieldName;
 	}
 	public void setFieldName(String fieldName) {
 		this.fieldName = fieldName;

@@ -21,9 +21,6 @@ public class P80CompulsoryInfo implements Serializable {
 	private String modifiedBy;
 	private Date modifiedDateTime;
 
-	public String getCompulCode() {
-		return compulCode;
-	}
 	public void setCompulCode(String compulCode) {
 		this.compulCode = compulCode;
 	}
@@ -33,14 +30,8 @@ public class P80CompulsoryInfo implements Serializable {
 	public void setCompulDesc(String compulDesc) {
 		this.compulDesc = compulDesc;
 	}
-	public String getCompulCharacter() {
-		return compulCharacter;
-	}
 	public void setCompulCharacter(String compulCharacter) {
 		this.compulCharacter = compulCharacter;
-	}
-	public double getPremium() {
-		return premium;
 	}
 	public void setPremium(double premium) {
 		this.premium = premium;
@@ -51,50 +42,26 @@ public class P80CompulsoryInfo implements Serializable {
 	public void setGrossPremium(BigDecimal grossPremium) {
 		this.grossPremium = grossPremium;
 	}
-	public Date getEffectiveDate() {
-		return effectiveDate;
-	}
 	public void setEffectiveDate(Date effectiveDate) {
 		this.effectiveDate = effectiveDate;
-	}
-	public Date getExpireDate() {
-		return expireDate;
 	}
 	public void setExpireDate(Date expireDate) {
 		this.expireDate = expireDate;
 	}
-	public String getProcessStatus() {
-		return processStatus;
-	}
 	public void setProcessStatus(String processStatus) {
 		this.processStatus = processStatus;
-	}
-	public String getRecordStatus() {
-		return recordStatus;
 	}
 	public void setRecordStatus(String recordStatus) {
 		this.recordStatus = recordStatus;
 	}
-	public String getCreatedBy() {
-		return createdBy;
-	}
 	public void setCreatedBy(String createdBy) {
 		this.createdBy = createdBy;
-	}
-	public Date getCreatedDateTime() {
-		return createdDateTime;
 	}
 	public void setCreatedDateTime(Date createdDateTime) {
 		this.createdDateTime = createdDateTime;
 	}
-	public String getModifiedBy() {
-		return modifiedBy;
-	}
 	public void setModifiedBy(String modifiedBy) {
 		this.modifiedBy = modifiedBy;
-	}
-	public Date getModifiedDateTime() {
-		return modifiedDateTime;
 	}
 	public void setModifiedDateTime(Date modifiedDateTime) {
 		this.modifiedDateTime = modifiedDateTime;

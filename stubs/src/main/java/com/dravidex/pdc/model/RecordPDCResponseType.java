@@ -21,9 +21,6 @@ public class RecordPDCResponseType implements Serializable {
 	public void setTransactionCodes(String[] transactionCodes) {
 		this.transactionCodes = transactionCodes;
 	}
-	public String[] getStatuses() {
-		return statuses;
-	}
 	public void setStatuses(String[] statuses) {
 		this.statuses = statuses;
 	}

@@ -8,9 +8,6 @@ public class AuthenUserWSModel implements Serializable {
 	private String username;
 	private String[] roles;
 
-	public String getUsername() {
-		return username;
-	}
 	public void setUsername(String username) {
 		this.username = username;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the CMD customer SOAP service's proxy: answers the customer asked for; no customer id or name finds none (CustomerServiceException).
+// Stand-in for the CMD customer SOAP service's proxy: answers the customer asked for; no customer id finds none (CustomerServiceException).
 package com.dravidex.cmd.service.inf;
 
 import com.dravidex.cmd.service.model.exception.CustomerServiceException;
@@ -28,12 +28,11 @@ public class CustomerInfoServiceProxy {
 		if (endpoint == null || endpoint.length() == 0) {
 			throw new RemoteException("No endpoint set");
 		}
-		if (request == null || (blank(request.getCustomerId()) && blank(request.getCustomerName()))) {
-			throw new CustomerServiceException("Customer not found: no customer id or name given");
+		if (request == null || blank(request.getCustomerId())) {
+			throw new CustomerServiceException("Customer not found: no customer id given");
 		}
 		ResponseCustomerInfo response = new ResponseCustomerInfo();
 		response.setCustomerId(request.getCustomerId());
-		response.setCustomerName(request.getCustomerName());
 		return response;
 	}
 

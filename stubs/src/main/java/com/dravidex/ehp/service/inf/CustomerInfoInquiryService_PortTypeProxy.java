@@ -25,7 +25,6 @@ public class CustomerInfoInquiryService_PortTypeProxy {
 	public ResponseSearchPageinated searchPageinated(RequestSearchPageinated request) throws RemoteException {
 		ResponseSearchPageinated response = new ResponseSearchPageinated();
 		response.setCustomerNames(request == null ? find(null, 1, 1) : find(request.getCustomerName(), request.getPageNo(), request.getPageSize()));
-		response.setPageNo(request == null ? 0 : request.getPageNo());
 		return response;
 	}
 

@@ -8,14 +8,8 @@ public class XPLogData implements Serializable {
 	private String userId;
 	private String message;
 
-	public String getUserId() {
-		return userId;
-	}
 	public void setUserId(String userId) {
 		this.userId = userId;
-	}
-	public String getMessage() {
-		return message;
 	}
 	public void setMessage(String message) {
 		this.message = message;

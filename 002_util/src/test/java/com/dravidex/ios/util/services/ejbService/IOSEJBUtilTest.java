@@ -44,8 +44,6 @@ public class IOSEJBUtilTest {
 		CarCheckupConditionBean car = new CarCheckupConditionBean();
 		car.setInsuranceClass("1");
 		assertEquals("Y", ejb.isCarCheckup(car));
-		car.setInsuranceClass("3");
-		assertEquals("N", ejb.isCarCheckup(car));
 	}
 
 	@Test

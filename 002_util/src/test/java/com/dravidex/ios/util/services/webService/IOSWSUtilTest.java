@@ -74,7 +74,6 @@ public class IOSWSUtilTest {
 		GetNextDay next = new GetNextDay();
 		next.setDate(friday);
 		assertEquals("2024-03-16", day.format(ws.getXPNextDay(next).getNextDay()));
-		assertEquals(0, ws.searchXPBankHoliday("2024").getHolidays().length);
 	}
 
 	@Test

@@ -1,13 +1,10 @@
 // Stand-in for the web-action framework's WebActionHelper: holds the request and response the host hands in.
 package com.bara.j2ee.pattern.view.webaction;
 
-import com.bara.j2ee.pattern.control.event.Event;
-import com.bara.j2ee.pattern.control.event.EventResponse;
-
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-public abstract class WebActionHelper implements WebAction {
+public abstract class WebActionHelper {
 
 	private HttpServletRequest request;
 	private HttpServletResponse response;
@@ -30,22 +27,9 @@ public abstract class WebActionHelper implements WebAction {
 		return "";
 	}
 
-	public boolean preModelRequest(Object actionModule) {
-		return false;
-	}
-	public boolean requiredModelRequest() {
-		return false;
-	}
-	public Event toEvent() {
-		return null;
-	}
-	public boolean processEventResponse(EventResponse response) {
-		return false;
-	}
+	public abstract boolean preModelRequest();
+
 	public int getNextActivityType() {
 		return 0;
-	}
-	public Object getParameterObject() {
-		return null;
 	}
 }

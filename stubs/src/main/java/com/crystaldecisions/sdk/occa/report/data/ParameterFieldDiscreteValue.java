@@ -7,9 +7,6 @@ public class ParameterFieldDiscreteValue implements Serializable {
 
 	private Object value;
 
-	public Object getValue() {
-		return value;
-	}
 	public void setValue(Object value) {
 		this.value = value;
 	}

@@ -8,9 +8,6 @@ public class PaymentConditionResultBean implements Serializable {
 	private String campaignCode;
 	private String paymentType;
 
-	public String getCampaignCode() {
-		return campaignCode;
-	}
 	public void setCampaignCode(String campaignCode) {
 		this.campaignCode = campaignCode;
 	}
