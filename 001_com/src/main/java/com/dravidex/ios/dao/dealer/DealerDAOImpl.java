@@ -62,6 +62,7 @@ public class DealerDAOImpl extends ConnectionService implements DealerDAO {
 			}
 		}catch (Exception e) {
 			logger.error("ERROR ",e);
+			throw e;
 		}finally{
 			try{
 				if (rs != null) rs.close();
@@ -75,12 +76,6 @@ public class DealerDAOImpl extends ConnectionService implements DealerDAO {
 			}catch(Exception e){
 				
 			}
-			try{
-				if (conn != null) conn.close();
-				conn = null;
-			}catch(Exception e){
-				
-			}				
 		}
 		return result;
 	    }
@@ -165,6 +160,7 @@ public class DealerDAOImpl extends ConnectionService implements DealerDAO {
 			
 		}catch (Exception e) {
 			logger.error("ERROR ",e);
+			throw e;
 		}finally{
 			try{
 				if (rs != null) rs.close();
@@ -212,6 +208,7 @@ public class DealerDAOImpl extends ConnectionService implements DealerDAO {
 			}
 		}catch (Exception e) {
 			logger.error("ERROR ",e);
+			throw e;
 		}finally{
 			try{
 				if (rs != null) rs.close();
@@ -272,6 +269,7 @@ public class DealerDAOImpl extends ConnectionService implements DealerDAO {
 			}
 		}catch (Exception e) {
 			logger.error("ERROR ",e);
+			throw e;
 		}finally{
 			try{
 				if (rs != null) rs.close();

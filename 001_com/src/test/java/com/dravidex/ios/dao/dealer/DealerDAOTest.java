@@ -55,9 +55,13 @@ public class DealerDAOTest {
 		assertEquals(1, dealer.getVDealerAddressM().size());
 		assertEquals("10120", ((DealerAddressM) dealer.getVDealerAddressM().get(0)).getZIPCODE());
 
-		dealer = dao.getDealerInfoByCode("T5DL1", new JDBCServiceLocator().getConnection(1));
+		Connection conn = new JDBCServiceLocator().getConnection(1);
+		dealer = dao.getDealerInfoByCode("T5DL1", conn);
 		assertEquals("G1", dealer.getDl_group());
 		assertEquals("บริษัท ที5", dealer.getCompName());
+		// the caller's connection stays open for the caller
+		assertFalse(conn.isClosed());
+		conn.close();
 
 		assertEquals("DT", dao.getDealerType("T5DL1"));
 		assertTrue(dao.isDealerExistInIOS("T5DL1"));
