@@ -599,7 +599,7 @@ public class GetFileLayoutDetail {
 			sql.append(" select distinct p11l.display_name,p13m.ios_field_code,p11l.table_name,p11l.field_name ,p13m.hp_field_code,(select p11w.table_name from "+ schemaName + "p11_field_list p11w where p11w.field_code = p13m.hp_field_code) as temp_table, ");
 			sql.append(" (select p11w.field_name from "+ schemaName + "p11_field_list p11w where p11w.field_code = p13m.hp_field_code) as temp_field ");
 			sql.append(" from " + schemaName + "p13_field_mapping p13m ,"+ schemaName + "p11_field_mapping p11m,"+ schemaName + "p11_field_list p11l ");
-			sql.append(" where p11m.document_type_code = '005'  ");
+			sql.append(" where p11m.document_type_code = ?  ");
 			sql.append(" and p11m.module = 'NOF' ");
 			sql.append(" and p11m.field_code = p13m.hp_field_code ");
 			sql.append(" and p13m.ios_field_code = p11l.field_code ");
@@ -609,6 +609,7 @@ public class GetFileLayoutDetail {
 			String dsql = String.valueOf(sql);
 			logger.debug("sql>>>>>>>>>>>>  " + dsql);
 			ps = conn.prepareStatement(dsql);
+			ps.setString(1, docId);
 			rs = ps.executeQuery();
 			while (rs.next()) {
 				resultValue = new HashMap();

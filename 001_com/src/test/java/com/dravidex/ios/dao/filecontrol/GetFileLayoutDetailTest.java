@@ -42,6 +42,8 @@ public class GetFileLayoutDetailTest {
 					"INSERT INTO IOS.P11_IOS_ACC_FIELD_LIST (IOS_FIELD_ID, TABLE_LAYOUT_NAME, FIELD_LAYOUT_NAME, DISPLAY_LAYOUT_NAME) VALUES (95803, 'T2A_NOTI_PREMIUM_INFO', 'GROSS_PREM', 'Premium')",
 					"INSERT INTO IOS.P13_FIELD_MAPPING (IOS_FIELD_CODE, HP_FIELD_CODE) VALUES ('T5F1', 'T5HP1')",
 					"INSERT INTO IOS.P11_FIELD_MAPPING (FIELD_CODE, DOCUMENT_TYPE_CODE, MODULE) VALUES ('T5HP1', '005', 'NOF')",
+					"INSERT INTO IOS.P13_FIELD_MAPPING (IOS_FIELD_CODE, HP_FIELD_CODE) VALUES ('T5F1', 'T5HP2')",
+					"INSERT INTO IOS.P11_FIELD_MAPPING (FIELD_CODE, DOCUMENT_TYPE_CODE, MODULE) VALUES ('T5HP2', 'T5N', 'NOF')",
 					"INSERT INTO IOS.P11_DOCUMENT_TYPE (DOCUMENT_TYPE_CODE, DOCUMENT_TYPE_DESC, LAYOUT, TASK_TYPE_CODE, IS_FILE_CONTROL) VALUES ('T5D', 'T5 doc', '3', 'T5TASK', 'Y')",
 					"INSERT INTO IOS.P11_DOCUMENT_TYPE (DOCUMENT_TYPE_CODE, DOCUMENT_TYPE_DESC, LAYOUT, TASK_TYPE_CODE, IS_FILE_CONTROL) VALUES ('T5N', 'T5 other', '1', 'T5TASK', 'N')" }) {
 				st.executeUpdate(s);
@@ -97,6 +99,7 @@ public class GetFileLayoutDetailTest {
 		assertEquals(Arrays.asList(map("TABLE_LAYOUT_NAME", "T2A_NOTI_PREMIUM_INFO", "FIELD_LAYOUT_NAME", "GROSS_PREM", "DISPLAY_LAYOUT_NAME", "Premium")),
 				detail.getTableFieldDetailMoreThan2Record("T5D", new Vector(Arrays.asList("T5FLI")), new Vector(Arrays.asList("B1"))));
 		assertTrue(detail.getTableFieldDetail("005", null, null).contains(map("IOS_FIELD_CODE", "T5F1", "HP_FIELD_CODE", "T5HP1", "DISPLAY_NAME", "Policy number")));
+		assertEquals(Arrays.asList(map("IOS_FIELD_CODE", "T5F1", "HP_FIELD_CODE", "T5HP2", "DISPLAY_NAME", "Policy number")), detail.getTableFieldDetail("T5N", null, null));
 
 		assertEquals("3", GetFileLayoutDetail.getDoctypeSeq("T5D"));
 		assertEquals(Arrays.asList(map("DOCUMENT_TYPE_CODE", "T5D", "DOCUMENT_TYPE_DESC", "T5 doc")), detail.getDocumentType("T5TASK"));
