@@ -2864,7 +2864,7 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 			sql.append("SELECT 1 FROM "+schemaName+"M39_WH_INS_TAX, "+schemaName+"M39_WH_DL, "+schemaName+"M39_WH_INS_BRANCH, "+schemaName+"M39_WH_INS_TIS_BRANCH ");
 			sql.append("WHERE M39_WH_INS_TAX.WH_ID = M39_WH_DL.WH_ID and M39_WH_INS_TAX.INS_ID = ? AND M39_WH_DL.DL_ID = ? ");
 			sql.append("AND M39_WH_INS_TAX.WH_ID = M39_WH_INS_BRANCH.WH_ID AND M39_WH_INS_BRANCH.INS_BRANCH_CODE = ? ");
-			sql.append("AND M39_WH_INS_TAX.WH_ID = M39_WH_INS_TIS_BRANCH.WH_ID AND M39_WH_INS_TIS_BRANCH.TISCO_BRANCH = ? AND ");
+			sql.append("AND M39_WH_INS_TAX.WH_ID = M39_WH_INS_TIS_BRANCH.WH_ID AND M39_WH_INS_TIS_BRANCH.TISCO_BRANCH = ? ");
 			
 			String dsql = sql.toString();
 			logger.info("sql>>>>>>>>>>>>  " + dsql);
