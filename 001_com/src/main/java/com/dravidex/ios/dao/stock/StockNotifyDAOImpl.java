@@ -153,6 +153,7 @@ public class StockNotifyDAOImpl extends ConnectionService implements StockNotify
 			}
 		} catch (Exception ex) {
 			logger.error("ERROR ", ex);
+			throw ex;
 		} finally {
 			try {
 				if (rs != null) {
@@ -252,6 +253,7 @@ public class StockNotifyDAOImpl extends ConnectionService implements StockNotify
 			}
 		} catch (Exception ex) {
 			logger.error("ERROR ", ex);
+			throw ex;
 		} finally {
 			try {
 				if (rs != null) {
