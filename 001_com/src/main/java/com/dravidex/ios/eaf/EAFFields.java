@@ -248,8 +248,10 @@ public class EAFFields {
 				Vector vTable = new Vector(tableHash.keySet());
 				for (int tableIndex = 0; tableIndex < vTable.size(); tableIndex++) {
 					String tableName = (String) vTable.get(tableIndex);					
-					HashMap hPutData = (HashMap)tableHash.get(tableName);
-					obj =  hPutData.get(fieldId);
+					if (!"MODULE_FIELD_KEY".equalsIgnoreCase(tableName)) {
+						HashMap hPutData = (HashMap)tableHash.get(tableName);
+						obj =  hPutData.get(fieldId);
+					}
 				}
 			}
 		   

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -66,6 +67,12 @@ public class EAFFieldsTest {
 		assertEquals(map("NAME", "T9 Two", "KEY", map("DRIVER_ID", "2")), EAFFields.getDataHashMapFromSession("T9_FM2", request, 0));
 		assertEquals(1, form.getIndexCBOfmayRows().size());
 		assertEquals(Arrays.asList(map("DELETE", map("T9_DRIVER", map("DRIVER_ID", "1")))), form.getDeleteManyList());
+		// a stored row that also holds the module field key table
+		HashMap tables = new LinkedHashMap();
+		tables.put("T9_DRIVER", map("NAME", "T9 Three"));
+		tables.put("MODULE_FIELD_KEY", map("DRIVER_ID", "3"));
+		form.getStoreActionList().add(map("UPDATE", tables));
+		assertEquals("T9 Three", EAFFields.getFieldValueFromSession("T9_FM2", "NAME", request, 1));
 	}
 
 	@Test
