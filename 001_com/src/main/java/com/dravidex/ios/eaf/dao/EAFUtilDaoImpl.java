@@ -34,8 +34,9 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
 	public EAFUtilDaoImpl()
 	{
 		HashMap configMap = (HashMap) IOSPropsUtil.ApplicationProperty.get("APPLICATION_CONFIG");
-        if((schemaName = (String)configMap.get("IOS_DB_SCHEMA")) != null && !"".equals(schemaName))
-        	schemaName = schemaName+".";
+        String configSchema = (String)configMap.get("IOS_DB_SCHEMA");
+        if(configSchema != null && !"".equals(configSchema))
+        	schemaName = configSchema+".";
         else schemaName = "";
 	}
 	
@@ -44,11 +45,11 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
 		try
 		{
 			HashMap configMap = (HashMap) IOSPropsUtil.ApplicationProperty.get("APPLICATION_CONFIG");
-	        schemaName = (String)configMap.get("IOS_DB_SCHEMA");
+	        String configSchema = (String)configMap.get("IOS_DB_SCHEMA");
 	        	EntitySchemaM entitySchemaM = MasterUtil.findEntitySchemaData(entityID);
 	        	this.entityJNDIName = entitySchemaM.getJndiName();
-			if(schemaName != null && !"".equals(schemaName))
-	        	schemaName = schemaName+".";
+			if(configSchema != null && !"".equals(configSchema))
+	        	schemaName = configSchema+".";
 	        else schemaName = "";
 		}
 		catch (Exception e)
@@ -196,11 +197,12 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
                   result = true;
                   return true;
             } else {
-                 return false;
+                 result = false;
             }
             
         } catch (Exception e) {
              logger.error("ERROR ",e);
+             throw new MasterDAOException(e.getMessage());
         } finally {
              try{if (rs != null)rs.close();rs = null;}catch(Exception e){}
              try{if (ps != null)ps.close();ps = null;}catch(Exception e){}
@@ -241,15 +243,28 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
 	            	sql.append(str+" = ?");
 	            }
             	
-				sql.append(" AND ( "+"TO_DATE('"+pEFF+"','dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
+				Vector dateParams = new Vector();
+				sql.append(" AND ( "+"TO_DATE(?,'dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
+				dateParams.add(pEFF);
 				
-				sql.append(" OR EFF_DATE = TO_DATE('"+pEFF+"','dd/mm/yyyy')");
+				sql.append(" OR EFF_DATE = TO_DATE(?,'dd/mm/yyyy')");
+				dateParams.add(pEFF);
 				
-				if(pEXP!=null)
-					sql.append("OR "+"TO_DATE('"+pEXP+"','dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
+				if(pEXP!=null){
+					sql.append("OR "+"TO_DATE(?,'dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
+					dateParams.add(pEXP);
+				}
 				
-				sql.append("OR EFF_DATE BETWEEN TO_DATE('"+pEFF+"','dd/mm/yyyy') and TO_DATE('"+pEXP+"','dd/mm/yyyy') ") ;
-				sql.append("OR EXP_DATE BETWEEN TO_DATE('"+pEFF+"','dd/mm/yyyy') and TO_DATE('"+pEXP+"','dd/mm/yyyy'))") ;
+				if(pEXP!=null){
+					sql.append("OR EFF_DATE BETWEEN TO_DATE(?,'dd/mm/yyyy') and TO_DATE(?,'dd/mm/yyyy') ") ;
+					sql.append("OR EXP_DATE BETWEEN TO_DATE(?,'dd/mm/yyyy') and TO_DATE(?,'dd/mm/yyyy'))") ;
+					dateParams.add(pEFF); dateParams.add(pEXP);
+					dateParams.add(pEFF); dateParams.add(pEXP);
+				} else {
+					sql.append("OR EFF_DATE >= TO_DATE(?,'dd/mm/yyyy') ") ;
+					sql.append("OR EXP_DATE >= TO_DATE(?,'dd/mm/yyyy'))") ;
+					dateParams.add(pEFF); dateParams.add(pEFF);
+				}
 				
 				
 				
@@ -262,6 +277,8 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
 	            
 	            ps = conn.prepareStatement(dsql);
 	            for(int i=0;i<vkey.size();i++) ps.setObject(i+1, hData.get(vkey.get(i)));
+	            if(Sqll==null)
+	            	for(int j=0;j<dateParams.size();j++) ps.setString(vkey.size()+j+1, (String)dateParams.get(j));
 	            rs = ps.executeQuery();
 	            rs.next();
 	                 ch =  rs.getInt("CONTACT_ADDR_COUNT");
@@ -307,7 +324,7 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
 			
 			if(tableIDName != null && !"".equals(tableIDName) && tableIdValue != null 
 					&& !"".equals(tableIdValue) ){
-				sql.append(" AND "+tableIDName+" <> '"+tableIdValue+"'  ");
+				sql.append(" AND "+tableIDName+" <> ?  ");
 			}
 				
 				Vector vkey = null;
@@ -330,15 +347,28 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
 		            }
             	}
             	
-				sql.append(" AND ( "+"TO_DATE('"+pEFF+"','dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
+				Vector dateParams = new Vector();
+				sql.append(" AND ( "+"TO_DATE(?,'dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
+				dateParams.add(pEFF);
 				
-				sql.append("  OR EFF_DATE = TO_DATE('"+pEFF+"','dd/mm/yyyy')");
+				sql.append("  OR EFF_DATE = TO_DATE(?,'dd/mm/yyyy')");
+				dateParams.add(pEFF);
 				
-				if(pEXP!=null)
-					sql.append("OR "+"TO_DATE('"+pEXP+"','dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
+				if(pEXP!=null){
+					sql.append("OR "+"TO_DATE(?,'dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
+					dateParams.add(pEXP);
+				}
 				
-				sql.append("OR EFF_DATE BETWEEN TO_DATE('"+pEFF+"','dd/mm/yyyy') and TO_DATE('"+pEXP+"','dd/mm/yyyy') ") ;
-				sql.append("OR EXP_DATE BETWEEN TO_DATE('"+pEFF+"','dd/mm/yyyy') and TO_DATE('"+pEXP+"','dd/mm/yyyy'))") ;
+				if(pEXP!=null){
+					sql.append("OR EFF_DATE BETWEEN TO_DATE(?,'dd/mm/yyyy') and TO_DATE(?,'dd/mm/yyyy') ") ;
+					sql.append("OR EXP_DATE BETWEEN TO_DATE(?,'dd/mm/yyyy') and TO_DATE(?,'dd/mm/yyyy'))") ;
+					dateParams.add(pEFF); dateParams.add(pEXP);
+					dateParams.add(pEFF); dateParams.add(pEXP);
+				} else {
+					sql.append("OR EFF_DATE >= TO_DATE(?,'dd/mm/yyyy') ") ;
+					sql.append("OR EXP_DATE >= TO_DATE(?,'dd/mm/yyyy'))") ;
+					dateParams.add(pEFF); dateParams.add(pEFF);
+				}
 				
 				
 				
@@ -350,13 +380,21 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
 	            logger.info("sql>>>>>>>>>>>>  "+dsql);
 	            
 	            ps = conn.prepareStatement(dsql);
+	            int paramOffset = 0;
+	            if(Sqll==null && tableIDName != null && !"".equals(tableIDName) && tableIdValue != null && !"".equals(tableIdValue)){
+	            	ps.setString(1, tableIdValue);
+	            	paramOffset = 1;
+	            }
 	            if(vkey != null){
 	            	for(int i=0;i<vkey.size();i++){
-		            	    int indexPs = 1+i;
+		            	    int indexPs = 1+i+paramOffset;
 		            	    String parameterValue = (String)vValue.get(i);
 		            	    ps.setString(indexPs, parameterValue);
 		            }
+	            	paramOffset += vkey.size();
 	          }
+	            if(Sqll==null)
+	            	for(int j=0;j<dateParams.size();j++) ps.setString(paramOffset+j+1, (String)dateParams.get(j));
 	            
 	            rs = ps.executeQuery();
 	            rs.next();
@@ -789,11 +827,12 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
                   result = true;
                   return true;
             } else {
-                 return false;
+                 result = false;
             }
             
         } catch (Exception e) {
              logger.error("ERROR ",e);
+             throw new MasterDAOException(e.getMessage());
         } finally {
              try{if (rs != null)rs.close();rs = null;}catch(Exception e){}
              try{if (ps != null)ps.close();ps = null;}catch(Exception e){}

@@ -66,6 +66,9 @@ public class EAFUtilDaoImplTest {
 		assertTrue(dao.checkDuplicatFromDate(mainClass("T9L2"), "M72_MAIN_SUB_CLASS", "01/12/2020", "31/01/2021", null));
 		// the inactive period of 2022 and the period of another main class in 2023 do not count
 		assertFalse(dao.checkDuplicatFromDate(mainClass("T9L2"), "M72_MAIN_SUB_CLASS", "01/06/2022", "30/06/2023", null));
+		// an open-ended period (no expiry date)
+		assertTrue(dao.checkDuplicatFromDate(mainClass("T9L2"), "M72_MAIN_SUB_CLASS", "01/12/2020", null, null));
+		assertFalse(dao.checkDuplicatFromDate(mainClass("T9L2"), "M72_MAIN_SUB_CLASS", "01/01/2021", null, null));
 		// editing row S1 itself
 		assertFalse(dao.checkDuplicatFromDate(mainClass("T9L2"), "M72_MAIN_SUB_CLASS", "01/12/2020", "31/01/2021", "SUB_CLASS_CODE", "S1", null));
 		assertTrue(dao.checkDuplicatFromDate(mainClass("T9L2"), "M72_MAIN_SUB_CLASS", "01/12/2020", "31/01/2021", "SUB_CLASS_CODE", "S2", null));
