@@ -34,8 +34,9 @@ public class M4hMkComm {
 	}
 	
 	public void setM4lMkInsOwner(Collection<M4lMkInsOwner> newM4lMkInsOwner) {
+		Collection<M4lMkInsOwner> copyM4lMkInsOwner = new HashSet<M4lMkInsOwner>(newM4lMkInsOwner);
 		removeAllM4lMkInsOwner();
-		for (Iterator iter = newM4lMkInsOwner.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM4lMkInsOwner.iterator(); iter.hasNext();)
 			addM4lMkInsOwner((M4lMkInsOwner) iter.next());
 	}
 	
@@ -85,8 +86,9 @@ public class M4hMkComm {
 	}
 	
 	public void setM4kMkInsBranch(Collection<M4kMkInsBranch> newM4kMkInsBranch) {
+		Collection<M4kMkInsBranch> copyM4kMkInsBranch = new HashSet<M4kMkInsBranch>(newM4kMkInsBranch);
 		removeAllM4kMkInsBranch();
-		for (Iterator iter = newM4kMkInsBranch.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM4kMkInsBranch.iterator(); iter.hasNext();)
 			addM4kMkInsBranch((M4kMkInsBranch) iter.next());
 	}
 	
@@ -136,8 +138,9 @@ public class M4hMkComm {
 	}
 	
 	public void setM4mMkInsTisBranch(Collection<M4mMkInsTisBranch> newM4mMkInsTisBranch) {
+		Collection<M4mMkInsTisBranch> copyM4mMkInsTisBranch = new HashSet<M4mMkInsTisBranch>(newM4mMkInsTisBranch);
 		removeAllM4mMkInsTisBranch();
-		for (Iterator iter = newM4mMkInsTisBranch.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM4mMkInsTisBranch.iterator(); iter.hasNext();)
 			addM4mMkInsTisBranch((M4mMkInsTisBranch) iter.next());
 	}
 	
@@ -187,8 +190,9 @@ public class M4hMkComm {
 	}
 	
 	public void setM4iMkCommDetail(Collection<M4iMkCommDetail> newM4iMkCommDetail) {
+		Collection<M4iMkCommDetail> copyM4iMkCommDetail = new HashSet<M4iMkCommDetail>(newM4iMkCommDetail);
 		removeAllM4iMkCommDetail();
-		for (Iterator iter = newM4iMkCommDetail.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM4iMkCommDetail.iterator(); iter.hasNext();)
 			addM4iMkCommDetail((M4iMkCommDetail) iter.next());
 	}
 	
