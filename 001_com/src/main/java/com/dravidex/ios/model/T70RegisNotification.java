@@ -64,8 +64,9 @@ public class T70RegisNotification  {
 	}
 	
 	public void setT71NotificationControl(Collection<T71NotificationControl> newT71NotificationControl) {
+		Collection<T71NotificationControl> copyT71NotificationControl = new ArrayList<T71NotificationControl>(newT71NotificationControl);
 		removeAllT71NotificationControl();
-		for (java.util.Iterator iter = newT71NotificationControl.iterator(); iter.hasNext();)
+		for (java.util.Iterator iter = copyT71NotificationControl.iterator(); iter.hasNext();)
 			addT71NotificationControl((T71NotificationControl)iter.next());
 	}
 	
