@@ -354,6 +354,9 @@ public class PaymentCalculationUtil {
 			netStr = IOSUtil.removeCommaAndPercent(netStr);
 			double TISCODis = ((TISCODisStr!=null&&!"".equals(TISCODisStr))?Double.parseDouble(TISCODisStr):0);
 			double net = ((netStr!=null&&!"".equals(netStr))?Double.parseDouble(netStr):0);				
+			if(net==0){
+				return "0.00";
+			}
 			double TISCODisPercent = (TISCODis*100)/net;
 			TISCODisPercent = TISCODisPercent<0?0:TISCODisPercent;
 			TISCODisPercent = TISCODisPercent>100?100:TISCODisPercent;

@@ -34,5 +34,7 @@ public class PaymentCalculationUtilTest {
 		// an empty amount counts as 0; a non-numeric one gives no figure
 		assertEquals("0.00", PaymentCalculationUtil.calVAT("", "", "7"));
 		assertEquals("", PaymentCalculationUtil.calVAT("1O,700.00", "", "7"));
+		// a discount on a zero net premium is 0 %
+		assertEquals("0.00", PaymentCalculationUtil.calTISCODiscountPercentOnchangeConfirmAfterTISCODis("100.00", "0.00"));
 	}
 }
