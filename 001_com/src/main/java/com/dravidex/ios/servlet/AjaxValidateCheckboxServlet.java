@@ -29,6 +29,11 @@ public class AjaxValidateCheckboxServlet  extends ManualHelper implements Manual
 				 
 			 logger.debug("sqlWorkQeue ### "+sqlWorkQeue);
 			 
+			 if(sqlWorkQeue==null){
+				 result = "ERROR";
+				 return result;
+			 }
+			 
 			 Vector vCheckbox = EAFSessionCheckboxHelper.getInstance().getAllSelectedSearchPage(moduleId,sqlWorkQeue.toString(),request);
 			 
 			 logger.debug("vCheckbox ### "+vCheckbox);

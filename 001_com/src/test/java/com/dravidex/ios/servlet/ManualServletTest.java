@@ -123,5 +123,8 @@ public class ManualServletTest {
 		assertEquals("ERROR", run(new AjaxValidateCheckboxServlet(), session, "module", "T9_M01"));
 		((Vector) checkBox.get("value")).add("ERR_CODE=T9E1");
 		assertEquals("", run(new AjaxValidateCheckboxServlet(), session, "module", "T9_M01"));
+		// the session holds no search of the module
+		session.removeAttribute("T9_M01_SQL");
+		assertEquals("ERROR", run(new AjaxValidateCheckboxServlet(), session, "module", "T9_M01"));
 	}
 }
