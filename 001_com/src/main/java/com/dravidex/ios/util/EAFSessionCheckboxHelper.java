@@ -89,10 +89,11 @@ public class EAFSessionCheckboxHelper {
 							HashMap hReturnData = new HashMap();
 							if( !moduleID.equals(entityForm.getMainModuleID())) {
 								hReturnData = (HashMap)vShowSearchRecs.get(i);
-								Vector vProcess = new Vector(hReturnData.keySet());
+								HashMap hRecord = hReturnData;
+								Vector vProcess = new Vector(hRecord.keySet());
 								for (int b = 0; b < vProcess.size(); b++) {
 									String processName = (String) vProcess.get(b);
-									HashMap tableHash = (HashMap) hReturnData.get(processName);
+									HashMap tableHash = (HashMap) hRecord.get(processName);
 									Vector vTable = new Vector(tableHash.keySet());		
 									for(int g=0;g<vTable.size();g++) {
 										String tableName = (String)vTable.get(g);

@@ -75,5 +75,22 @@ public class EAFSessionCheckboxHelperTest {
 		criteria.put("ERR_CODE", "T9CB");
 		form.getStoreHashMap().put("P1B_ERRORMSG", criteria);
 		assertEquals(Arrays.asList("ERR_CODE=T9CB2"), EAFSessionCheckboxHelper.getInstance().getAllSelectedSearchPage("T9_CBM", sql, request));
+
+		// a module that is not the main one: its stored row holds an insert and an update entry
+		HashMap table = new HashMap();
+		table.put("P1B_ERRORMSG", key("T9CB3"));
+		HashMap row = new HashMap();
+		row.put("INSERT", table);
+		row.put("UPDATE", table);
+		MasterFormHandler rows = new MasterFormHandler();
+		rows.getStoreActionList().add(row);
+		rows.setAllSearchResultData(1);
+		rows.setVolumePerPage(10);
+		session.setAttribute("T9_CBS_session", rows);
+		HashMap all = new HashMap();
+		all.put("mode", "All");
+		all.put("value", new Vector());
+		session.setAttribute("T9_CBS_CHECKBOX", all);
+		assertEquals(Arrays.asList("ERR_CODE=T9CB3"), EAFSessionCheckboxHelper.getInstance().getAllSelectedSearchPage("T9_CBS", sql, request));
 	}
 }
