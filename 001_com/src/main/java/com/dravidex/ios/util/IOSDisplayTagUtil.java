@@ -327,7 +327,7 @@ public class IOSDisplayTagUtil extends MasterUtil {
                                     if (strValue == null) {
                                         strValue = "";
                                     }
-                                    conditionStr = conditionStr.replaceAll("&" + dependencyM.getFieldID(), strValue);
+                                    conditionStr = conditionStr.replaceAll("&" + dependencyM.getFieldID(), escapeSqlValue(strValue));
                                 }
                             }
                             if (conditionStr.indexOf("<@") != -1) {
@@ -345,11 +345,11 @@ public class IOSDisplayTagUtil extends MasterUtil {
 
                             if (!prmPopupM.getMapColumn().equals(prmPopupM.getMapDescription())) {
 
-                                strResult.append(value);
+                                strResult.append(DisplayFormatUtil.forHTML((String) value));
                                 strResult.append(" - ");
-                                strResult.append(resultDesc);
+                                strResult.append(DisplayFormatUtil.forHTML(resultDesc));
                             } else {
-                                strResult.append(resultDesc);
+                                strResult.append(DisplayFormatUtil.forHTML(resultDesc));
                             }
 
                         }
@@ -427,7 +427,7 @@ public class IOSDisplayTagUtil extends MasterUtil {
                                 if (strValue == null) {
                                     strValue = "";
                                 }
-                                conditionStr = conditionStr.replaceAll("&" + dependencyM.getFieldID(), strValue);
+                                conditionStr = conditionStr.replaceAll("&" + dependencyM.getFieldID(), escapeSqlValue(strValue));
                             }
                         }
                         if (conditionStr.indexOf("<@") != -1) {
@@ -572,6 +572,10 @@ public class IOSDisplayTagUtil extends MasterUtil {
             logger.error("MasterUtil", e);
         }
         return strResult.toString();
+    }
+
+    private static String escapeSqlValue(String value) {
+        return value.replace("'", "''");
     }
 
     private static boolean isSelectedValueInMultipleSelectList(String masterData, Object trnsData) {
@@ -752,7 +756,7 @@ public class IOSDisplayTagUtil extends MasterUtil {
                         if (strValue == null) {
                             strValue = "";
                         }
-                        conditionStr = conditionStr.replaceAll("&" + dependencyM.getFieldID(), strValue);
+                        conditionStr = conditionStr.replaceAll("&" + dependencyM.getFieldID(), escapeSqlValue(strValue));
                     }
                 }
 
@@ -818,7 +822,7 @@ public class IOSDisplayTagUtil extends MasterUtil {
                             if (strValue == null) {
                                 strValue = "";
                             }
-                            conditionStr = conditionStr.replaceAll("&" + dependencyM.getFieldID(), strValue);
+                            conditionStr = conditionStr.replaceAll("&" + dependencyM.getFieldID(), escapeSqlValue(strValue));
                         }
                     }
                 }
@@ -847,7 +851,7 @@ public class IOSDisplayTagUtil extends MasterUtil {
                             if (strValue == null) {
                                 strValue = "";
                             }
-                            sqlCommand = sqlCommand.replaceAll("&" + dependencyM.getFieldID(), strValue);
+                            sqlCommand = sqlCommand.replaceAll("&" + dependencyM.getFieldID(), escapeSqlValue(strValue));
                         }
                     }
                 }

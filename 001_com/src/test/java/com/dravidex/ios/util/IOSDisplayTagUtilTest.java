@@ -43,6 +43,7 @@ public class IOSDisplayTagUtilTest {
 		st.executeUpdate("INSERT INTO IOS.M72_MAIN_SUB_CLASS (MAIN_CLASS_CODE, SUB_CLASS_CODE, SUB_NAME_EN, IS_ACTIVE) VALUES ('T10M', 'T10S3', 'Old bus', 'N')");
 		st.executeUpdate("INSERT INTO IOS.M72_MAIN_SUB_CLASS (MAIN_CLASS_CODE, SUB_CLASS_CODE, SUB_NAME_EN, IS_ACTIVE) VALUES ('T10X', 'T10S9', 'Boat', 'Y')");
 		st.executeUpdate("INSERT INTO IOS.M30_INSURANCE_INFO (INS_CODE, NAME_TH) VALUES ('T10I', 'T10 Insurance')");
+		st.executeUpdate("INSERT INTO IOS.M30_INSURANCE_INFO (INS_CODE, NAME_TH) VALUES ('T10J', 'T10 Home & Car')");
 		con.close();
 	}
 
@@ -126,6 +127,9 @@ public class IOSDisplayTagUtilTest {
 		assertEquals("Old bus <input type =\"hidden\" name =\"SUB_CLASS_CODE\" value = \"T10S3\" >", tag(request, "SUB_CLASS_CODE"));
 		assertTrue(tag(request, "REMARK").startsWith("<span class=\"textinbox-boxbold\" >line 1<br />line 2</span>"));
 		assertTrue(tag(request, "INS_CODE").startsWith("T10I - T10 Insurance <input type =\"hidden\" name =\"INS_CODE\""));
+		record.put("INS_CODE", "T10J");
+		assertTrue(tag(request, "INS_CODE").startsWith("T10J - T10 Home &amp; Car <input"));
+		record.put("INS_CODE", "T10I");
 
 		// edit mode: active sub-classes of the main class only, the stored one chosen
 		entityM.setViewModeFlag(false);
