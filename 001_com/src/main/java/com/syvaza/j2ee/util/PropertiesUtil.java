@@ -1,8 +1,11 @@
 package com.syvaza.j2ee.util;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URISyntaxException;
+import java.net.URL;
 import java.util.Enumeration;
 import java.util.Properties;
 import java.util.Set;
@@ -45,10 +48,16 @@ public class PropertiesUtil {
 
 		try {
 			logger.debug("Save Properties file >> "+filename);
-			FileOutputStream out = new FileOutputStream(filename);
+			// Save to the classpath resource the properties were loaded from
+			URL res = PropertiesUtil.class.getClassLoader().getResource(filename);
+			File target = (res != null && "file".equals(res.getProtocol())) ? new File(res.toURI()) : new File(filename);
+			FileOutputStream out = new FileOutputStream(target);
 			properties.store(out, null);
 			out.close();
 		} catch (IOException ex) {
+			logger.error("Properties => Error during saving properties file \'"
+							+ filename + "\'");
+		} catch (URISyntaxException ex) {
 			logger.error("Properties => Error during saving properties file \'"
 							+ filename + "\'");
 		}
