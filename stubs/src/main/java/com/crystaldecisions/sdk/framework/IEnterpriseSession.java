@@ -38,6 +38,11 @@ public class IEnterpriseSession {
 		return new ILogonTokenMgr(ISessionMgr.tokens, this);
 	}
 
+	// Ends the session: the logon tokens it gave no longer log on.
+	public void logoff() {
+		ISessionMgr.tokens.values().removeAll(java.util.Collections.singleton(this));
+	}
+
 	public String toString() {
 		return "EnterpriseSession[" + user + "@" + cms + "]";
 	}

@@ -365,6 +365,7 @@ public class IOSReportUtil {
 
 		IInfoStore iStore		 			= null;
 		IEnterpriseSession enterpriseSession = null;
+		ReportClientDocument reportClientDocument = null;
 
 		enterpriseSession = getLogonReportServer();
 		try{
@@ -372,6 +373,9 @@ public class IOSReportUtil {
 			System.out.println("CrystalReportServerManager iStore : " + iStore);
 
 		}catch (Exception e) {
+			if (enterpriseSession != null) {
+				enterpriseSession.logoff();
+			}
 			throw new Exception(e.getMessage());
 
 		}
@@ -390,7 +394,7 @@ public class IOSReportUtil {
 
 			IReportAppFactory FactoryRAS = (IReportAppFactory)enterpriseSession.getService("RASReportFactory");
 			System.out.println("CrystalReportServerManager IReportAppFactory : " + FactoryRAS);
-			ReportClientDocument reportClientDocument = FactoryRAS.openDocument(report.getID(), 0, Locale.ENGLISH);
+			reportClientDocument = FactoryRAS.openDocument(report.getID(), 0, Locale.ENGLISH);
 
 			System.out.println("CrystalReportServerManager ReportClientDocument : " + reportClientDocument);
 			paramFields(reportClientDocument,objectModel,reportCode);	
@@ -406,6 +410,15 @@ public class IOSReportUtil {
 
 		}catch (Exception e) {
 			throw new Exception(e.getMessage());
+		}finally{
+			if (reportClientDocument != null) {
+				try {
+					reportClientDocument.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			enterpriseSession.logoff();
 		}
 	}
 

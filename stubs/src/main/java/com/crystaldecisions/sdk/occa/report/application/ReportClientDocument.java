@@ -24,4 +24,9 @@ public class ReportClientDocument {
 	public DataDefController getDataDefController() {
 		return new DataDefController(this);
 	}
+
+	// Closes the opened report: its parameter values are dropped.
+	public void close() {
+		parameterValues.clear();
+	}
 }
