@@ -79,6 +79,8 @@ public class IOSSFTPUtil {
 				} catch (Exception e) {
 					System.out.println(" ---- IOSSFTPUtil Error ---- ");
 					e.printStackTrace();
+					sftOperationFacade.exit();
+					throw e;
 				}
 
 		} catch (Exception e) {
@@ -139,6 +141,7 @@ public class IOSSFTPUtil {
 				try{
 					xpFileList = sftOperationFacade.getFileList(sourcePath);
 				}catch(SftpStatusException e){
+					sftOperationFacade.exit();
 					return returnFiles;
 				}
 				
@@ -152,6 +155,8 @@ public class IOSSFTPUtil {
 			} catch (Exception e) {
 				logger.error("", e);
 				e.printStackTrace();
+				sftOperationFacade.exit();
+				throw e;
 			}
 
 		} catch (Exception e) {
@@ -218,6 +223,8 @@ public class IOSSFTPUtil {
 				} catch (Exception e) {
 					System.out.println(" ---- IOSSFTPUtil Error ---- ");
 					e.printStackTrace();
+					sftOperationFacade.exit();
+					throw e;
 				}
 
 		} catch (Exception e) {
@@ -262,6 +269,8 @@ public class IOSSFTPUtil {
 				} catch (Exception e) {
 
 					e.printStackTrace();
+					sftOperationFacade.exit();
+					throw e;
 				}
 
 		} catch (Exception e) {
@@ -298,6 +307,8 @@ public class IOSSFTPUtil {
 				} catch (Exception e) {
 
 					e.printStackTrace();
+					sftOperationFacade.exit();
+					throw e;
 				}
 
 		} catch (Exception e) {
@@ -514,13 +525,17 @@ public class IOSSFTPUtil {
 			sftOperationFacade.prepareConnection(server, user, passwd);
 			
 			
-			List<XPSftpFile> xpFileList = sftOperationFacade.getFileList(path);
-			System.out.println("XPSftpFile Size: " + xpFileList.size());
-			
-			for (XPSftpFile xpSftpFile : xpFileList) {
+			try {
+				List<XPSftpFile> xpFileList = sftOperationFacade.getFileList(path);
+				System.out.println("XPSftpFile Size: " + xpFileList.size());
 				
-				System.out.println("File Name: " + xpSftpFile.getFilename());
-				fileNameList.add(xpSftpFile.getFilename());
+				for (XPSftpFile xpSftpFile : xpFileList) {
+					
+					System.out.println("File Name: " + xpSftpFile.getFilename());
+					fileNameList.add(xpSftpFile.getFilename());
+				}
+			} finally {
+				sftOperationFacade.exit();
 			}
 
 		}catch (Exception e) {
@@ -591,13 +606,17 @@ public class IOSSFTPUtil {
 			sftOperationFacade.prepareConnection(server, user, passwd);
 			
 			
-			List<XPSftpFile> xpFileList = sftOperationFacade.getFileList(path);
-			System.out.println("XPSftpFile Size: " + xpFileList.size());
-			
-			for (XPSftpFile xpSftpFile : xpFileList) {
+			try {
+				List<XPSftpFile> xpFileList = sftOperationFacade.getFileList(path);
+				System.out.println("XPSftpFile Size: " + xpFileList.size());
 				
-				System.out.println("File Name: " + xpSftpFile.getFilename());
-				filterByFileNameForSMS(xpSftpFile, fileNameList, prefixName);
+				for (XPSftpFile xpSftpFile : xpFileList) {
+					
+					System.out.println("File Name: " + xpSftpFile.getFilename());
+					filterByFileNameForSMS(xpSftpFile, fileNameList, prefixName);
+				}
+			} finally {
+				sftOperationFacade.exit();
 			}
 
 		}catch (Exception e) {
@@ -646,6 +665,8 @@ public class IOSSFTPUtil {
 			} catch (Exception e) {
 
 				e.printStackTrace();
+				sftOperationFacade.exit();
+				throw e;
 			}
 
 		} catch (Exception e) {

@@ -2,6 +2,7 @@ package com.dravidex.ios.util.services.sftpService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.dravidex.ios.util.property.IOSPropsUtil;
@@ -125,7 +126,7 @@ public class SftpServiceTest {
 	public void missingRemoteFileOrFolder() throws Exception {
 		IOSSFTPUtil sftp = new IOSSFTPUtil();
 		Files.createDirectories(remote.resolve("sftp/in/day2"));
-		sftp.downloadFileSFTP("SFTP", "day2", "d2", Arrays.asList("gone.dat"));
+		assertThrows(Exception.class, () -> sftp.downloadFileSFTP("SFTP", "day2", "d2", Arrays.asList("gone.dat")));
 		assertFalse(new File(local, "d2/gone.dat").exists());
 		assertTrue(sftp.downloadAllFileSFTPByPrefixCondition("SFTP", "nowhere", local.getPath(), "ios/backup", "A_").isEmpty());
 		new ReadSFTPLogUtil().readSFTPSMSLog();
