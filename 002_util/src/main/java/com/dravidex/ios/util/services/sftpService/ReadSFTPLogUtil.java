@@ -81,6 +81,8 @@ public class ReadSFTPLogUtil {
 				throw new Exception(e.getMessage());
 			}
 		} catch (Exception e) {
+			logger.error("ReadSFTPLogUtil>>readSFTPSMSLog error -->" + e, e);
+			throw new IOException(e.getMessage());
 		}
 	}
 
