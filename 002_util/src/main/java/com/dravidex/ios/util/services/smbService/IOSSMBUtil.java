@@ -46,6 +46,7 @@ public class IOSSMBUtil {
 					smbService.sendFiles(sourcePath, destinationPath, fileNames);
 				} else {
 					System.out.println("Login fail !!!!");
+					throw new Exception("Login fail : [uploadFileToSMB]");
 				}
 
 			} catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.dravidex.ios.util.services.smbService;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import com.dravidex.ios.util.property.IOSPropsUtil;
@@ -45,6 +46,21 @@ public class SmbServiceTest {
 			fail("fax9.pdf is not there");
 		} catch (Exception e) {
 			assertEquals(0, new File(share, "fax/in").list().length);
+		}
+	}
+
+	// U5: the share refuses the log-on
+	@Test
+	public void failedLoginIsAnError() throws Exception {
+		HashMap config = (HashMap) IOSPropsUtil.SMBProperty.get("SMB_CONFIG");
+		Object user = config.put("ios_smb_user", "");
+		try {
+			new IOSSMBUtil().uploadFileToSMB(source.getPath(), "fax/in", Arrays.asList("fax1.pdf"));
+			fail("the log-on failed");
+		} catch (Exception e) {
+			assertFalse(new File(share, "fax/in").exists());
+		} finally {
+			config.put("ios_smb_user", user);
 		}
 	}
 }
