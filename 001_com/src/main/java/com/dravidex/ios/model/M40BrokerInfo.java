@@ -89,8 +89,9 @@ public class M40BrokerInfo {
     }
 
     public void setM4gCommInfo(Collection<com.dravidex.ios.model.M4gCommInfo> newM4gCommInfo) {
+        Collection<com.dravidex.ios.model.M4gCommInfo> copyM4gCommInfo = new HashSet<com.dravidex.ios.model.M4gCommInfo>(newM4gCommInfo);
         removeAllM4gCommInfo();
-        for (Iterator iter = newM4gCommInfo.iterator(); iter.hasNext();) {
+        for (Iterator iter = copyM4gCommInfo.iterator(); iter.hasNext();) {
             addM4gCommInfo((com.dravidex.ios.model.M4gCommInfo)iter.next());
         }
     }
@@ -146,8 +147,9 @@ public class M40BrokerInfo {
     }
 
     public void setM45CampInfo(Collection<com.dravidex.ios.model.M45CampInfo> newM45CampInfo) {
+        Collection<com.dravidex.ios.model.M45CampInfo> copyM45CampInfo = new HashSet<com.dravidex.ios.model.M45CampInfo>(newM45CampInfo);
         removeAllM45CampInfo();
-        for (Iterator iter = newM45CampInfo.iterator(); iter.hasNext();) {
+        for (Iterator iter = copyM45CampInfo.iterator(); iter.hasNext();) {
             addM45CampInfo((com.dravidex.ios.model.M45CampInfo)iter.next());
         }
     }
@@ -203,8 +205,9 @@ public class M40BrokerInfo {
     }
 
     public void setM4cPayment(Collection<com.dravidex.ios.model.M4cPayment> newM4cPayment) {
+        Collection<com.dravidex.ios.model.M4cPayment> copyM4cPayment = new HashSet<com.dravidex.ios.model.M4cPayment>(newM4cPayment);
         removeAllM4cPayment();
-        for (Iterator iter = newM4cPayment.iterator(); iter.hasNext();) {
+        for (Iterator iter = copyM4cPayment.iterator(); iter.hasNext();) {
             addM4cPayment((com.dravidex.ios.model.M4cPayment)iter.next());
         }
     }
@@ -260,8 +263,9 @@ public class M40BrokerInfo {
     }
 
     public void setM4hMkComm(Collection<com.dravidex.ios.model.M4hMkComm> newM4hMkComm) {
+        Collection<com.dravidex.ios.model.M4hMkComm> copyM4hMkComm = new HashSet<com.dravidex.ios.model.M4hMkComm>(newM4hMkComm);
         removeAllM4hMkComm();
-        for (Iterator iter = newM4hMkComm.iterator(); iter.hasNext();) {
+        for (Iterator iter = copyM4hMkComm.iterator(); iter.hasNext();) {
             addM4hMkComm((com.dravidex.ios.model.M4hMkComm)iter.next());
         }
     }
@@ -317,8 +321,9 @@ public class M40BrokerInfo {
     }
 
     public void setM4oFileCtrl(Collection<com.dravidex.ios.model.M4oFileCtrl> newM4oFileCtrl) {
+        Collection<com.dravidex.ios.model.M4oFileCtrl> copyM4oFileCtrl = new HashSet<com.dravidex.ios.model.M4oFileCtrl>(newM4oFileCtrl);
         removeAllM4oFileCtrl();
-        for (Iterator iter = newM4oFileCtrl.iterator(); iter.hasNext();) {
+        for (Iterator iter = copyM4oFileCtrl.iterator(); iter.hasNext();) {
             addM4oFileCtrl((com.dravidex.ios.model.M4oFileCtrl)iter.next());
         }
     }
@@ -374,8 +379,9 @@ public class M40BrokerInfo {
     }
 
     public void setM4rInsWhTax(Collection<com.dravidex.ios.model.M4rInsWhTax> newM4rInsWhTax) {
+        Collection<com.dravidex.ios.model.M4rInsWhTax> copyM4rInsWhTax = new HashSet<com.dravidex.ios.model.M4rInsWhTax>(newM4rInsWhTax);
         removeAllM4rInsWhTax();
-        for (Iterator iter = newM4rInsWhTax.iterator(); iter.hasNext();) {
+        for (Iterator iter = copyM4rInsWhTax.iterator(); iter.hasNext();) {
             addM4rInsWhTax((com.dravidex.ios.model.M4rInsWhTax)iter.next());
         }
     }
@@ -431,8 +437,9 @@ public class M40BrokerInfo {
     }
 
     public void setM4vInsFwhTax(Collection<com.dravidex.ios.model.M4vInsFwhTax> newM4vInsFwhTax) {
+        Collection<com.dravidex.ios.model.M4vInsFwhTax> copyM4vInsFwhTax = new HashSet<com.dravidex.ios.model.M4vInsFwhTax>(newM4vInsFwhTax);
         removeAllM4vInsFwhTax();
-        for (Iterator iter = newM4vInsFwhTax.iterator(); iter.hasNext();) {
+        for (Iterator iter = copyM4vInsFwhTax.iterator(); iter.hasNext();) {
             addM4vInsFwhTax((com.dravidex.ios.model.M4vInsFwhTax)iter.next());
         }
     }
@@ -488,8 +495,9 @@ public class M40BrokerInfo {
     }
 
     public void setM4xInsPayIn(Collection<com.dravidex.ios.model.M4xInsPayIn> newM4xInsPayIn) {
+        Collection<com.dravidex.ios.model.M4xInsPayIn> copyM4xInsPayIn = new HashSet<com.dravidex.ios.model.M4xInsPayIn>(newM4xInsPayIn);
         removeAllM4xInsPayIn();
-        for (Iterator iter = newM4xInsPayIn.iterator(); iter.hasNext();) {
+        for (Iterator iter = copyM4xInsPayIn.iterator(); iter.hasNext();) {
             addM4xInsPayIn((com.dravidex.ios.model.M4xInsPayIn)iter.next());
         }
     }
@@ -545,8 +553,9 @@ public class M40BrokerInfo {
     }
 
     public void setM4aExtComm(Collection<com.dravidex.ios.model.M4aExtComm> newM4aExtComm) {
+        Collection<com.dravidex.ios.model.M4aExtComm> copyM4aExtComm = new HashSet<com.dravidex.ios.model.M4aExtComm>(newM4aExtComm);
         removeAllM4aExtComm();
-        for (Iterator iter = newM4aExtComm.iterator(); iter.hasNext();) {
+        for (Iterator iter = copyM4aExtComm.iterator(); iter.hasNext();) {
             addM4aExtComm((com.dravidex.ios.model.M4aExtComm)iter.next());
         }
     }

@@ -44,8 +44,9 @@ public class M45CampInfo
     }
     
     public void setM48CampModel(Collection<M48CampModel> newM48CampModel) {
+        Collection<M48CampModel> copyM48CampModel = new HashSet<M48CampModel>(newM48CampModel);
         removeAllM48CampModel();
-        for (java.util.Iterator iter = newM48CampModel.iterator(); iter.hasNext();)
+        for (java.util.Iterator iter = copyM48CampModel.iterator(); iter.hasNext();)
             addM48CampModel((M48CampModel)iter.next());
     }
     
@@ -102,8 +103,9 @@ public class M45CampInfo
     }
     
     public void setM47CampInsOwnBranch(Collection<M47CampInsOwnBranch> newM47CampInsOwnBranch) {
+        Collection<M47CampInsOwnBranch> copyM47CampInsOwnBranch = new HashSet<M47CampInsOwnBranch>(newM47CampInsOwnBranch);
         removeAllM47CampInsOwnBranch();
-        for (java.util.Iterator iter = newM47CampInsOwnBranch.iterator(); iter.hasNext();)
+        for (java.util.Iterator iter = copyM47CampInsOwnBranch.iterator(); iter.hasNext();)
             addM47CampInsOwnBranch((M47CampInsOwnBranch)iter.next());
     }
     
@@ -160,8 +162,9 @@ public class M45CampInfo
     }
     
     public void setM46CampInsOwn(Collection<M46CampInsOwn> newM46CampInsOwn) {
+        Collection<M46CampInsOwn> copyM46CampInsOwn = new HashSet<M46CampInsOwn>(newM46CampInsOwn);
         removeAllM46CampInsOwn();
-        for (java.util.Iterator iter = newM46CampInsOwn.iterator(); iter.hasNext();)
+        for (java.util.Iterator iter = copyM46CampInsOwn.iterator(); iter.hasNext();)
             addM46CampInsOwn((M46CampInsOwn)iter.next());
     }
     

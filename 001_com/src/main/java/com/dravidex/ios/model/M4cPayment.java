@@ -45,8 +45,9 @@ public class M4cPayment
     }
     
     public void setM4dPaymentBranch(Collection<M4dPaymentBranch> newM4dPaymentBranch) {
+        Collection<M4dPaymentBranch> copyM4dPaymentBranch = new HashSet<M4dPaymentBranch>(newM4dPaymentBranch);
         removeAllM4dPaymentBranch();
-        for (java.util.Iterator iter = newM4dPaymentBranch.iterator(); iter.hasNext();)
+        for (java.util.Iterator iter = copyM4dPaymentBranch.iterator(); iter.hasNext();)
             addM4dPaymentBranch((M4dPaymentBranch)iter.next());
     }
     
@@ -104,8 +105,9 @@ public class M4cPayment
     
     
     public void setM4ePaymentAccount(Collection<M4ePaymentAccount> newM4ePaymentAccount) {
+        Collection<M4ePaymentAccount> copyM4ePaymentAccount = new HashSet<M4ePaymentAccount>(newM4ePaymentAccount);
         removeAllM4ePaymentAccount();
-        for (java.util.Iterator iter = newM4ePaymentAccount.iterator(); iter.hasNext();)
+        for (java.util.Iterator iter = copyM4ePaymentAccount.iterator(); iter.hasNext();)
             addM4ePaymentAccount((M4ePaymentAccount)iter.next());
     }
     

@@ -49,8 +49,9 @@ public class M4gCommInfo {
 	}
 
 	public void setM42CommInsown(Collection<M42CommInsown> newM42CommInsown) {
+		Collection<M42CommInsown> copyM42CommInsown = new HashSet<M42CommInsown>(newM42CommInsown);
 		removeAllM42CommInsown();
-		for (Iterator iter = newM42CommInsown.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM42CommInsown.iterator(); iter.hasNext();)
 			addM42CommInsown((M42CommInsown) iter.next());
 
 	}
@@ -97,8 +98,9 @@ public class M4gCommInfo {
 	}
 
 	public void setM44CommSetup(Collection<M44CommSetup> newM44CommSetup) {
+		Collection<M44CommSetup> copyM44CommSetup = new HashSet<M44CommSetup>(newM44CommSetup);
 		removeAllM44CommSetup();
-		for (Iterator iter = newM44CommSetup.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM44CommSetup.iterator(); iter.hasNext();)
 			addM44CommSetup((M44CommSetup) iter.next());
 
 	}
@@ -145,8 +147,9 @@ public class M4gCommInfo {
 	}
 
 	public void setM43CommInsBranch(Collection<M43CommInsBranch> newM43CommInsBranch) {
+		Collection<M43CommInsBranch> copyM43CommInsBranch = new HashSet<M43CommInsBranch>(newM43CommInsBranch);
 		removeAllM43CommInsBranch();
-		for (Iterator iter = newM43CommInsBranch.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM43CommInsBranch.iterator(); iter.hasNext();)
 			addM43CommInsBranch((M43CommInsBranch) iter.next());
 
 	}

@@ -45,8 +45,9 @@ public class M4iMkCommDetail {
 	}
 
 	public void setM4jMkCommDl(Collection<M4jMkCommDl> newM4jMkCommDl) {
+		Collection<M4jMkCommDl> copyM4jMkCommDl = new HashSet<M4jMkCommDl>(newM4jMkCommDl);
 		removeAllM4jMkCommDl();
-		for (Iterator iter = newM4jMkCommDl.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM4jMkCommDl.iterator(); iter.hasNext();)
 			addM4jMkCommDl((M4jMkCommDl) iter.next());
 	}
 

@@ -44,8 +44,9 @@ public class M4oFileCtrl {
 	}
 
 	public void setM4pFileCtrlInsOwner (Collection<M4pFileCtrlInsOwner> newM4pFileCtrlInsOwner) {
+		Collection<M4pFileCtrlInsOwner> copyM4pFileCtrlInsOwner = new HashSet<M4pFileCtrlInsOwner>(newM4pFileCtrlInsOwner);
 		removeAllM4pFileCtrlInsOwner();
-		for (Iterator iter = newM4pFileCtrlInsOwner.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM4pFileCtrlInsOwner.iterator(); iter.hasNext();)
 			addM4pFileCtrlInsOwner((M4pFileCtrlInsOwner)iter.next());
 	}
 	
@@ -97,8 +98,9 @@ public class M4oFileCtrl {
 	}
 
 	public void setM4qFileCtrlInsTisBranch (Collection<M4qFileCtrlInsTisBranch> newM4qFileCtrlInsTisBranch) {
+		Collection<M4qFileCtrlInsTisBranch> copyM4qFileCtrlInsTisBranch = new HashSet<M4qFileCtrlInsTisBranch>(newM4qFileCtrlInsTisBranch);
 		removeAllM4qFileCtrlInsTisBranch();
-		for (Iterator iter = newM4qFileCtrlInsTisBranch.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM4qFileCtrlInsTisBranch.iterator(); iter.hasNext();)
 			addM4qFileCtrlInsTisBranch((M4qFileCtrlInsTisBranch)iter.next());
 	}
 	

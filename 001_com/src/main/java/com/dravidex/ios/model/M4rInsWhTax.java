@@ -33,8 +33,9 @@ public class M4rInsWhTax {
 	}
 
 	public void setM4uWhInsTisBranch (Collection<M4uWhInsTisBranch> newM4uWhInsTisBranch) {
+		Collection<M4uWhInsTisBranch> copyM4uWhInsTisBranch = new HashSet<M4uWhInsTisBranch>(newM4uWhInsTisBranch);
 		removeAllM4uWhInsTisBranch();
-		for (Iterator iter = newM4uWhInsTisBranch.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM4uWhInsTisBranch.iterator(); iter.hasNext();)
 			addM4uWhInsTisBranch((M4uWhInsTisBranch)iter.next());
 	}
 	
@@ -86,8 +87,9 @@ public class M4rInsWhTax {
 	}
 
 	public void setM4tWhInsBranch (Collection<M4tWhInsBranch> newM4tWhInsBranch) {
+		Collection<M4tWhInsBranch> copyM4tWhInsBranch = new HashSet<M4tWhInsBranch>(newM4tWhInsBranch);
 		removeAllM4tWhInsBranch();
-		for (Iterator iter = newM4tWhInsBranch.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM4tWhInsBranch.iterator(); iter.hasNext();)
 			addM4tWhInsBranch((M4tWhInsBranch)iter.next());
 	}
 	
@@ -139,8 +141,9 @@ public class M4rInsWhTax {
 	}
 
 	public void setM4sWhDl (Collection<M4sWhDl> newM4sWhDl) {
+		Collection<M4sWhDl> copyM4sWhDl = new HashSet<M4sWhDl>(newM4sWhDl);
 		removeAllM4sWhDl();
-		for (Iterator iter = newM4sWhDl.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM4sWhDl.iterator(); iter.hasNext();)
 			addM4sWhDl((M4sWhDl)iter.next());
 	}
 	

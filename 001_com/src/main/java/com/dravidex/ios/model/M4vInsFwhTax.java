@@ -33,8 +33,9 @@ public class M4vInsFwhTax {
 	}
 	
 	public void setM4wFwhInsBranch(Collection<M4wFwhInsBranch> newM4wFwhInsBranch) {
+		Collection<M4wFwhInsBranch> copyM4wFwhInsBranch = new HashSet<M4wFwhInsBranch>(newM4wFwhInsBranch);
 		removeAllM4wFwhInsBranch();
-		for (Iterator iter = newM4wFwhInsBranch.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM4wFwhInsBranch.iterator(); iter.hasNext();)
 			addM4wFwhInsBranch((M4wFwhInsBranch)iter.next());
 	}
 	

@@ -32,8 +32,9 @@ public class M4xInsPayIn {
 	}
 	
 	public void setM4yPayInInsBranch(Collection<M4yPayInInsBranch> newM4yPayInInsBranch) {
+		Collection<M4yPayInInsBranch> copyM4yPayInInsBranch = new HashSet<M4yPayInInsBranch>(newM4yPayInInsBranch);
 		removeAllM4yPayInInsBranch();
-		for (Iterator iter = newM4yPayInInsBranch.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM4yPayInInsBranch.iterator(); iter.hasNext();)
 			addM4yPayInInsBranch((M4yPayInInsBranch)iter.next());
 	}
 	
@@ -82,8 +83,9 @@ public class M4xInsPayIn {
 	}
 	
 	public void setM4bInsPayment(Collection<M4bInsPayment> newM4bInsPayment) {
+		Collection<M4bInsPayment> copyM4bInsPayment = new HashSet<M4bInsPayment>(newM4bInsPayment);
 		removeAllM4bInsPayment();
-		for (Iterator iter = newM4bInsPayment.iterator(); iter.hasNext();)
+		for (Iterator iter = copyM4bInsPayment.iterator(); iter.hasNext();)
 			addM4bInsPayment((M4bInsPayment)iter.next());
 	}
 	

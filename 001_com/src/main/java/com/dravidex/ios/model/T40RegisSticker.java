@@ -46,8 +46,9 @@ public class T40RegisSticker implements Serializable{
 	}
 
 	public void setT41ReceiveSticker(Collection<T41ReceiveSticker> newT41ReceiveSticker) {
+		Collection<T41ReceiveSticker> copyT41ReceiveSticker = new ArrayList<T41ReceiveSticker>(newT41ReceiveSticker);
 		removeAllT41ReceiveSticker();
-		for (Iterator iter = newT41ReceiveSticker.iterator(); iter.hasNext();)
+		for (Iterator iter = copyT41ReceiveSticker.iterator(); iter.hasNext();)
 			addT41ReceiveSticker((T41ReceiveSticker) iter.next());
 	}
 	
