@@ -95,7 +95,7 @@ public class NotifyScreenDAOTest {
 	private final NotifyDAO dao = IOSMasterDAOFactory.getNotifyDAO();
 
 	@Test
-	public void n1HeaderOfTheNotification() throws Exception {
+	public void headerOfTheNotification() throws Exception {
 		HashMap header = dao.loadNotifyData("770001");
 		assertEquals("Active", header.get("D__STATUS"));
 		assertEquals("T7ACC1", header.get("D__IS_ACC_NO"));
@@ -108,7 +108,7 @@ public class NotifyScreenDAOTest {
 	}
 
 	@Test
-	public void n2CustomerInsuredAndBeneficiary() throws Exception {
+	public void customerInsuredAndBeneficiary() throws Exception {
 		assertEquals("T7Name", dao.loadCustomerData("770001", "0").get("NAME_TH"));
 		assertEquals("T7ID1", dao.loadCustomerData("770011").get("ID_NO"));
 		HashMap insured = dao.loadInsuredMotorShortForm("770001", "2");
@@ -123,7 +123,7 @@ public class NotifyScreenDAOTest {
 	}
 
 	@Test
-	public void n3InsuredProperty() throws Exception {
+	public void insuredProperty() throws Exception {
 		HashMap motor = dao.loadPropertyMotor("770001", "0");
 		assertEquals("T7BRAND", motor.get("BRAND_CODE"));
 		assertEquals("T7CH1", motor.get("CHASSIS_NO"));
@@ -133,7 +133,7 @@ public class NotifyScreenDAOTest {
 	}
 
 	@Test
-	public void n4Coverage() throws Exception {
+	public void coverage() throws Exception {
 		HashMap nonMotor = dao.loadCoverageNoneMotor("770002");
 		assertEquals("T7POL3", nonMotor.get("POLICY_NO"));
 		assertEquals("16:30", nonMotor.get("EFF_TIME"));
@@ -148,7 +148,7 @@ public class NotifyScreenDAOTest {
 	}
 
 	@Test
-	public void n5PremiumAndPayment() throws Exception {
+	public void premiumAndPayment() throws Exception {
 		assertEquals("300", dao.loadPremiumNoneMotor("770002").get("NET_PREM_AMT"));
 		HashMap vmi = dao.loadPremiumMotor("770001", "0");
 		assertEquals("1000.50", vmi.get("VMI_GROSS_PREM"));
@@ -162,7 +162,7 @@ public class NotifyScreenDAOTest {
 	}
 
 	@Test
-	public void n6AddressesByMapping() throws Exception {
+	public void addressesByMapping() throws Exception {
 		HashMap vmi = dao.loadAddress("770001", "0");
 		assertEquals("T7 policy", vmi.get("VMI__POLICY__ADDRESS_NAME"));
 		assertEquals("T7 receipt mail", vmi.get("VMI__RECEIPT_MAILING__ADDRESS_NAME"));
@@ -171,7 +171,7 @@ public class NotifyScreenDAOTest {
 	}
 
 	@Test
-	public void n7GlobalParametersOfTheScreen() throws Exception {
+	public void globalParametersOfTheScreen() throws Exception {
 		HashMap param = dao.loadHGlobalParamNotiScreen(770001);
 		assertEquals("Commission", param.get("GPARAM_AG_COMM_TYPE"));
 		assertEquals("T7OWN", param.get("GPARAM_INS_OWNER_CODE"));
@@ -190,7 +190,7 @@ public class NotifyScreenDAOTest {
 	}
 
 	@Test
-	public void n8IsAccountAndItsAddresses() throws Exception {
+	public void isAccountAndItsAddresses() throws Exception {
 		assertEquals("T7ACC1", dao.loadISAccount("T7ID1", "T7CH1").get("IS_ACC_NO"));
 		assertNotNull(dao.getM10IosAccByAccNo("T7ACC1"));
 		assertNull(dao.getM10IosAccByAccNo("T7ACC2"));
@@ -210,7 +210,7 @@ public class NotifyScreenDAOTest {
 	}
 
 	@Test
-	public void n9ChecksBeforeSubmit() throws Exception {
+	public void checksBeforeSubmit() throws Exception {
 		java.util.Date jun24 = java.sql.Date.valueOf("2024-06-01"), jun25 = java.sql.Date.valueOf("2025-06-01");
 		assertTrue(dao.isDupplicateSubmitNotify("MOTOR", "T7ID1", "T7CH1", "0", jun24, jun25, 770009));
 		assertFalse(dao.isDupplicateSubmitNotify("MOTOR", "T7ID1", "T7CH1", "0", jun24, jun25, 770001));
@@ -232,7 +232,7 @@ public class NotifyScreenDAOTest {
 	}
 
 	@Test
-	public void n9InsurerAgentAndDealerRules() throws Exception {
+	public void insurerAgentAndDealerRules() throws Exception {
 		assertTrue(dao.isInsCodeExist("T7OWN", "T7C", "T7O", "T7INS"));
 		assertFalse(dao.isInsCodeExist("T7OWN", "T7C", "T7O", "T7NONE"));
 		assertTrue(dao.isInsBranchCodeExist("T7OWN", "T7C", "T7O", "T7INS", "T7BR"));

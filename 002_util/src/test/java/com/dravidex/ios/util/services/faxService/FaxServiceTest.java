@@ -32,7 +32,6 @@ public class FaxServiceTest {
 		}
 	}
 
-	// U6
 	@Test
 	public void faxXmlIsBuiltAndSent() throws Exception {
 		Vector faxes = new Vector();
@@ -43,7 +42,7 @@ public class FaxServiceTest {
 		assertEquals("QUEUED:2", new IOSWSUtil().sendFaxScriptXML(xml));
 	}
 
-	// U6: faxes not in a Vector give no XML, and the service refuses an empty script
+	// faxes not in a Vector give no XML, and the service refuses an empty script
 	@Test
 	public void listIsNotAFaxScript() throws Exception {
 		ArrayList faxes = new ArrayList();

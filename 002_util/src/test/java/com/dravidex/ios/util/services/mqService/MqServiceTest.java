@@ -71,7 +71,6 @@ public class MqServiceTest {
 		return request.readStringOfByteLength(request.getMessageLength());
 	}
 
-	// U1
 	@Test
 	public void xmlRequestGetsTheReplyWithItsCorrelationId() throws Exception {
 		final String reply = "<response><header><refernceId>B-0001</refernceId></header>"
@@ -89,7 +88,7 @@ public class MqServiceTest {
 		assertEquals("B-0001", util.getBatchId());
 	}
 
-	// U1, nobody answers: empty result once MQ_INTERVAL_TIME (2 s here) has run out
+	// nobody answers: empty result once MQ_INTERVAL_TIME (2 s here) has run out
 	@Test
 	public void noReplyGivesEmptyResultAfterTheWait() throws Exception {
 		IOSMQUtil util = new IOSMQUtil();
@@ -101,7 +100,6 @@ public class MqServiceTest {
 		assertTrue(System.currentTimeMillis() - start >= 2000);
 	}
 
-	// U2
 	@Test
 	public void typedWritesReadsGetByMessageIdAndPublish() throws Exception {
 		MessageServiceProxy proxy = new MessageServiceFactory().createService(param("T11.U2.DATA", null));
@@ -122,7 +120,7 @@ public class MqServiceTest {
 		assertEquals("news", proxy.readString());
 	}
 
-	// U2: the reply must find its request by id, past a reply that belongs to someone else
+	// the reply must find its request by id, past a reply that belongs to someone else
 	@Test
 	public void requestIsAnsweredByReply() throws Exception {
 		MessageServiceFactory factory = new MessageServiceFactory();
@@ -142,7 +140,7 @@ public class MqServiceTest {
 		assertEquals("someone else's reply", replies.readString());
 	}
 
-	// U2: an empty queue read with a wait fails once the wait has run out; an API other than MQI is refused
+	// an empty queue read with a wait fails once the wait has run out; an API other than MQI is refused
 	@Test
 	public void emptyQueueAndUnknownApi() throws Exception {
 		MessageServiceProxy proxy = new MessageServiceFactory().createService(param("T11.U2.EMPTY", null));

@@ -85,7 +85,6 @@ public class SftpServiceTest {
 		return set(dir.toFile().list());
 	}
 
-	// U3
 	@Test
 	public void uploadListDownloadAndBackUp() throws Exception {
 		IOSSFTPUtil sftp = new IOSSFTPUtil();
@@ -121,7 +120,7 @@ public class SftpServiceTest {
 		assertEquals(set("C_1.json"), names(remote.resolve("in")));
 	}
 
-	// U3 and U4: a remote file or folder that is not there
+	// a remote file or folder that is not there
 	@Test
 	public void missingRemoteFileOrFolder() throws Exception {
 		IOSSFTPUtil sftp = new IOSSFTPUtil();
@@ -133,7 +132,6 @@ public class SftpServiceTest {
 		assertEquals(0, new File(local, "carcheckup").list().length);
 	}
 
-	// U4
 	@Test
 	public void smsLogsOfTodayAreCollected() throws Exception {
 		String today = new SimpleDateFormat("yyyyMMdd").format(new Date());

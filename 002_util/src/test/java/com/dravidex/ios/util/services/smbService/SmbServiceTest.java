@@ -31,14 +31,13 @@ public class SmbServiceTest {
 		Files.write(new File(source, "fax1.pdf").toPath(), "page 1".getBytes());
 	}
 
-	// U5
 	@Test
 	public void filesAreCopiedToTheShare() throws Exception {
 		new IOSSMBUtil().uploadFileToSMB(source.getPath(), "fax/in", Arrays.asList("fax1.pdf"));
 		assertEquals("page 1", new String(Files.readAllBytes(new File(share, "fax/in/fax1.pdf").toPath())));
 	}
 
-	// U5: a file that is not in the source folder
+	// a file that is not in the source folder
 	@Test
 	public void missingFileIsAnError() throws Exception {
 		try {
@@ -49,7 +48,7 @@ public class SmbServiceTest {
 		}
 	}
 
-	// U5: the share refuses the log-on
+	// the share refuses the log-on
 	@Test
 	public void failedLoginIsAnError() throws Exception {
 		HashMap config = (HashMap) IOSPropsUtil.SMBProperty.get("SMB_CONFIG");
