@@ -105,7 +105,7 @@ public class ValidateProcess {
 						java.util.Date utilDate = dateFormat.parse(value);
 						java.sql.Date dateData = new java.sql.Date(utilDate
 								.getTime());
-						dupValue = (java.sql.Date) dateData;
+						dupValue = dateData;
 
 					} else {
 						dupValue = value;
@@ -149,7 +149,7 @@ public class ValidateProcess {
 						java.util.Date utilDate = dateFormat.parse(value);
 						java.sql.Date dateData = new java.sql.Date(utilDate
 								.getTime());
-						dupValue = (java.sql.Date) dateData;
+						dupValue = dateData;
 
 					} else {
 						dupValue = value;
@@ -163,7 +163,7 @@ public class ValidateProcess {
 						java.util.Date utilDate = dateFormat.parse(value);
 						java.sql.Date dateData = new java.sql.Date(utilDate
 								.getTime());
-						dupValue = (java.sql.Date) dateData;
+						dupValue = dateData;
 
 					} else {
 						dupValue = value;
@@ -294,7 +294,7 @@ public class ValidateProcess {
 						java.util.Date utilDate = dateFormat.parse(value);
 						java.sql.Date dateData = new java.sql.Date(utilDate
 								.getTime());
-						dupValue = (java.sql.Date) dateData;
+						dupValue = dateData;
 
 					} else {
 						dupValue = value;
@@ -338,7 +338,7 @@ public class ValidateProcess {
 						java.util.Date utilDate = dateFormat.parse(value);
 						java.sql.Date dateData = new java.sql.Date(utilDate
 								.getTime());
-						dupValue = (java.sql.Date) dateData;
+						dupValue = dateData;
 
 					} else {
 						dupValue = value;
@@ -352,7 +352,7 @@ public class ValidateProcess {
 						java.util.Date utilDate = dateFormat.parse(value);
 						java.sql.Date dateData = new java.sql.Date(utilDate
 								.getTime());
-						dupValue = (java.sql.Date) dateData;
+						dupValue = dateData;
 
 					} else {
 						dupValue = value;

@@ -65,8 +65,8 @@ public class CopyToCreateWebAction extends WebActionHelper implements WebAction 
 	public boolean preModelRequest() {
 		
 		try {
-			String openEntityID = (String) getRequest().getParameter("entityID");
-			String openTabID = (String) getRequest().getParameter("tabID");
+			String openEntityID = getRequest().getParameter("entityID");
+			String openTabID = getRequest().getParameter("tabID");
 
 			logger.debug("---********************--openEntityID--******************--->>" + openEntityID);
 
@@ -143,7 +143,7 @@ public class CopyToCreateWebAction extends WebActionHelper implements WebAction 
 							Vector vStoreActionsNew = new Vector();
 							if(vStoreActions != null && vStoreActions.size() > 0){
 								for(int k = 0; k < vStoreActions.size(); k++){
-									HashMap hUpdateData = (HashMap) EAFFields.getDataHashMapFromSession(masterForm.getModuleM().getModuleID(), getRequest(), k);
+									HashMap hUpdateData = EAFFields.getDataHashMapFromSession(masterForm.getModuleM().getModuleID(), getRequest(), k);
 									String tableName = "";
 									HashMap storeHashMap = new HashMap();
 									HashMap actionHashMap = new HashMap();
@@ -165,7 +165,7 @@ public class CopyToCreateWebAction extends WebActionHelper implements WebAction 
 						}
 
 						if ("AGT_ETT0014".equals(openEntityID) || "DEL_ETT0014".equals(openEntityID)) {
-							HashMap hdata = (HashMap) EAFFields
+							HashMap hdata = EAFFields
 									.getDataHashMapFromSession(masterForm.getModuleM().getModuleID(), getRequest());
 							if (hdata != null) {
 								hdata.put("FILE_CONTROL_ID", "");

@@ -8349,7 +8349,7 @@ public HashMap loadPremiumData2(String notiID, String subClass) throws Exception
 			ps = conn.prepareStatement(sql.toString());
 			int parameterIndex = 0;
 			for (int i = 0; i < vCriteria.size(); i++) {
-				String value = (String) criteria.get(vCriteria.get(i));
+				String value = criteria.get(vCriteria.get(i));
 				parameterIndex++;
 				ps.setString(parameterIndex, value);
 			}			
