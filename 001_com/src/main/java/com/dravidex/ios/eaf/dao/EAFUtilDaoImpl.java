@@ -211,6 +211,28 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
         return result;
 	}
 	
+	// Adds to sql the condition that a row's EFF_DATE..EXP_DATE overlaps the period pEFF..pEXP (dd/mm/yyyy),
+	// and gives the dates to bind, in order. Without pEXP the period is open-ended.
+	private static Vector appendPeriodOverlap(StringBuffer sql, String pEFF, String pEXP) {
+		Vector dateParams = new Vector();
+		sql.append(" AND ( "+"TO_DATE(?,'dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
+		sql.append(" OR EFF_DATE = TO_DATE(?,'dd/mm/yyyy')");
+		dateParams.add(pEFF); dateParams.add(pEFF);
+		if(pEXP!=null){
+			sql.append("OR "+"TO_DATE(?,'dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
+			sql.append("OR EFF_DATE BETWEEN TO_DATE(?,'dd/mm/yyyy') and TO_DATE(?,'dd/mm/yyyy') ") ;
+			sql.append("OR EXP_DATE BETWEEN TO_DATE(?,'dd/mm/yyyy') and TO_DATE(?,'dd/mm/yyyy'))") ;
+			dateParams.add(pEXP);
+			dateParams.add(pEFF); dateParams.add(pEXP);
+			dateParams.add(pEFF); dateParams.add(pEXP);
+		} else {
+			sql.append("OR EFF_DATE >= TO_DATE(?,'dd/mm/yyyy') ") ;
+			sql.append("OR EXP_DATE >= TO_DATE(?,'dd/mm/yyyy'))") ;
+			dateParams.add(pEFF); dateParams.add(pEFF);
+		}
+		return dateParams;
+	}
+	
 	public boolean checkDuplicatFromDate(HashMap hData, String tableN,String pEFF,String pEXP,StringBuffer Sqll) throws Exception{
 		ResultSet rs = null;
         PreparedStatement ps = null;
@@ -243,28 +265,7 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
 	            	sql.append(str+" = ?");
 	            }
             	
-				Vector dateParams = new Vector();
-				sql.append(" AND ( "+"TO_DATE(?,'dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
-				dateParams.add(pEFF);
-				
-				sql.append(" OR EFF_DATE = TO_DATE(?,'dd/mm/yyyy')");
-				dateParams.add(pEFF);
-				
-				if(pEXP!=null){
-					sql.append("OR "+"TO_DATE(?,'dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
-					dateParams.add(pEXP);
-				}
-				
-				if(pEXP!=null){
-					sql.append("OR EFF_DATE BETWEEN TO_DATE(?,'dd/mm/yyyy') and TO_DATE(?,'dd/mm/yyyy') ") ;
-					sql.append("OR EXP_DATE BETWEEN TO_DATE(?,'dd/mm/yyyy') and TO_DATE(?,'dd/mm/yyyy'))") ;
-					dateParams.add(pEFF); dateParams.add(pEXP);
-					dateParams.add(pEFF); dateParams.add(pEXP);
-				} else {
-					sql.append("OR EFF_DATE >= TO_DATE(?,'dd/mm/yyyy') ") ;
-					sql.append("OR EXP_DATE >= TO_DATE(?,'dd/mm/yyyy'))") ;
-					dateParams.add(pEFF); dateParams.add(pEFF);
-				}
+				Vector dateParams = appendPeriodOverlap(sql, pEFF, pEXP);
 				
 				
 				
@@ -347,28 +348,7 @@ public class EAFUtilDaoImpl extends ConnectionService implements EAFUtilDao
 		            }
             	}
             	
-				Vector dateParams = new Vector();
-				sql.append(" AND ( "+"TO_DATE(?,'dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
-				dateParams.add(pEFF);
-				
-				sql.append("  OR EFF_DATE = TO_DATE(?,'dd/mm/yyyy')");
-				dateParams.add(pEFF);
-				
-				if(pEXP!=null){
-					sql.append("OR "+"TO_DATE(?,'dd/mm/yyyy') BETWEEN EFF_DATE and EXP_DATE ") ;
-					dateParams.add(pEXP);
-				}
-				
-				if(pEXP!=null){
-					sql.append("OR EFF_DATE BETWEEN TO_DATE(?,'dd/mm/yyyy') and TO_DATE(?,'dd/mm/yyyy') ") ;
-					sql.append("OR EXP_DATE BETWEEN TO_DATE(?,'dd/mm/yyyy') and TO_DATE(?,'dd/mm/yyyy'))") ;
-					dateParams.add(pEFF); dateParams.add(pEXP);
-					dateParams.add(pEFF); dateParams.add(pEXP);
-				} else {
-					sql.append("OR EFF_DATE >= TO_DATE(?,'dd/mm/yyyy') ") ;
-					sql.append("OR EXP_DATE >= TO_DATE(?,'dd/mm/yyyy'))") ;
-					dateParams.add(pEFF); dateParams.add(pEFF);
-				}
+				Vector dateParams = appendPeriodOverlap(sql, pEFF, pEXP);
 				
 				
 				
