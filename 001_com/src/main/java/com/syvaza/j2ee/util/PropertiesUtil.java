@@ -54,10 +54,7 @@ public class PropertiesUtil {
 			FileOutputStream out = new FileOutputStream(target);
 			properties.store(out, null);
 			out.close();
-		} catch (IOException ex) {
-			logger.error("Properties => Error during saving properties file \'"
-							+ filename + "\'");
-		} catch (URISyntaxException ex) {
+		} catch (IOException | URISyntaxException ex) {
 			logger.error("Properties => Error during saving properties file \'"
 							+ filename + "\'");
 		}
