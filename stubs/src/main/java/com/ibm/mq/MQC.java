@@ -21,6 +21,7 @@ public interface MQC {
 	int MQMT_REPLY = 2;
 	int MQMT_REPORT = 4;
 	int MQMT_DATAGRAM = 8;
+	int MQPER_NOT_PERSISTENT = 0;
 	int MQPER_PERSISTENT = 1;
 	int MQPER_PERSISTENCE_AS_Q_DEF = 2;
 

@@ -7,7 +7,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
-import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.Arrays;
 
@@ -42,14 +41,13 @@ public class MQMessage {
 
 	public void writeBoolean(boolean v) throws IOException { out.writeBoolean(v); flush(); }
 	public void writeByte(int v) throws IOException { out.writeByte(v); flush(); }
-	public void writeBytes(String s) throws IOException { out.writeBytes(s); flush(); }
+	public void write(byte[] b, int off, int len) throws IOException { out.write(b, off, len); flush(); }
 	public void writeChar(int v) throws IOException { out.writeChar(v); flush(); }
 	public void writeDouble(double v) throws IOException { out.writeDouble(v); flush(); }
 	public void writeFloat(float v) throws IOException { out.writeFloat(v); flush(); }
 	public void writeInt(int v) throws IOException { out.writeInt(v); flush(); }
 	public void writeLong(long v) throws IOException { out.writeLong(v); flush(); }
 	public void writeShort(int v) throws IOException { out.writeShort(v); flush(); }
-	public void writeUTF(String s) throws IOException { out.writeUTF(s); flush(); }
 
 	public void writeString(String s) throws IOException {
 		out.write(s.getBytes(charset()));
@@ -77,13 +75,6 @@ public class MQMessage {
 
 	public String readStringOfByteLength(int length) throws IOException {
 		return new String(take(length), charset());
-	}
-
-	public Object readObject() throws ClassNotFoundException, IOException {
-		ByteArrayInputStream bin = new ByteArrayInputStream(data, pos, data.length - pos);
-		Object o = new ObjectInputStream(bin).readObject();
-		pos = data.length - bin.available();
-		return o;
 	}
 
 	// writes at the cursor, as IBM's

@@ -40,13 +40,13 @@ public class ValidateProcess {
 	public static final String CHECK_CRITERIA_DATE_FROM_TO = "VA00001";
 
 	private static ValidateProcess me;
-	private static HashMap hModuleValidate = null;
+	private static final ThreadLocal<HashMap> hModuleValidate = new ThreadLocal<HashMap>();
 
 	public static ValidateProcess getInstance() {
 		if (me == null) {
 			me = new ValidateProcess();
 		}
-		hModuleValidate = new HashMap();
+		hModuleValidate.set(new HashMap());
 		return me;
 	}
 
@@ -95,7 +95,7 @@ public class ValidateProcess {
 				} else if (CHECK_DUPLICATE_DATA.equalsIgnoreCase(code)) {
 					logger.debug("in loop check duplicate data");
 					logger.debug("before - hModuleValidate -> "
-							+ hModuleValidate);
+							+ hModuleValidate.get());
 					Object dupValue = new Object();
 					if ("DB".equalsIgnoreCase(moduleFieldM.getObjType())) {
 
@@ -111,7 +111,7 @@ public class ValidateProcess {
 						dupValue = value;
 					}
 
-					if (!hModuleValidate
+					if (!hModuleValidate.get()
 							.containsKey(moduleFieldM.getModuleID())) {
 						logger.debug("moduleID not found");
 						hFieldValue.put(moduleFieldM.getFieldID(), dupValue);
@@ -121,7 +121,7 @@ public class ValidateProcess {
 								hModuleValidateCode);
 					} else {
 						logger.debug("moduleID found");
-						hModuleValidateCode = (HashMap) hModuleValidate
+						hModuleValidateCode = (HashMap) hModuleValidate.get()
 								.get(moduleFieldM.getModuleID());
 						if (hModuleValidateCode.containsKey(code)) {
 							vFieldValidate = (Vector) hModuleValidateCode
@@ -139,7 +139,7 @@ public class ValidateProcess {
 				} else if (CHECK_DUPLICATE_IN_DB.equalsIgnoreCase(code)) {
 					logger.debug("in loop check duplicate data");
 					logger.debug("before - hModuleValidate -> "
-							+ hModuleValidate);
+							+ hModuleValidate.get());
 					Object dupValue = new Object();
 					if ("DB".equalsIgnoreCase(moduleFieldM.getObjType())) {
 
@@ -169,7 +169,7 @@ public class ValidateProcess {
 						dupValue = value;
 					}
 
-					if (!hModuleValidate
+					if (!hModuleValidate.get()
 							.containsKey(moduleFieldM.getModuleID())) {
 						logger.debug("moduleID not found");
 						hFieldValue.put(moduleFieldM.getFieldID(), dupValue);
@@ -179,7 +179,7 @@ public class ValidateProcess {
 								hModuleValidateCode);
 					} else {
 						logger.debug("moduleID found");
-						hModuleValidateCode = (HashMap) hModuleValidate
+						hModuleValidateCode = (HashMap) hModuleValidate.get()
 								.get(moduleFieldM.getModuleID());
 						if (hModuleValidateCode.containsKey(code)) {
 							vFieldValidate = (Vector) hModuleValidateCode
@@ -284,7 +284,7 @@ public class ValidateProcess {
 				} else if (CHECK_DUPLICATE_DATA.equalsIgnoreCase(code)) {
 					logger.debug("in loop check duplicate data");
 					logger.debug("before - hModuleValidate -> "
-							+ hModuleValidate);
+							+ hModuleValidate.get());
 					Object dupValue = new Object();
 					if ("DB".equalsIgnoreCase(moduleFieldM.getObjType())) {
 
@@ -300,7 +300,7 @@ public class ValidateProcess {
 						dupValue = value;
 					}
 
-					if (!hModuleValidate
+					if (!hModuleValidate.get()
 							.containsKey(moduleFieldM.getModuleID())) {
 						logger.debug("moduleID not found");
 						hFieldValue.put(moduleFieldM.getFieldID(), dupValue);
@@ -310,7 +310,7 @@ public class ValidateProcess {
 								hModuleValidateCode);
 					} else {
 						logger.debug("moduleID found");
-						hModuleValidateCode = (HashMap) hModuleValidate
+						hModuleValidateCode = (HashMap) hModuleValidate.get()
 								.get(moduleFieldM.getModuleID());
 						if (hModuleValidateCode.containsKey(code)) {
 							vFieldValidate = (Vector) hModuleValidateCode
@@ -328,7 +328,7 @@ public class ValidateProcess {
 				} else if (CHECK_DUPLICATE_IN_DB.equalsIgnoreCase(code)) {
 					logger.debug("in loop check duplicate data");
 					logger.debug("before - hModuleValidate -> "
-							+ hModuleValidate);
+							+ hModuleValidate.get());
 					Object dupValue = new Object();
 					if ("DB".equalsIgnoreCase(moduleFieldM.getObjType())) {
 
@@ -358,7 +358,7 @@ public class ValidateProcess {
 						dupValue = value;
 					}
 
-					if (!hModuleValidate
+					if (!hModuleValidate.get()
 							.containsKey(moduleFieldM.getModuleID())) {
 						logger.debug("moduleID not found");
 						hFieldValue.put(moduleFieldM.getFieldID(), dupValue);
@@ -368,7 +368,7 @@ public class ValidateProcess {
 								hModuleValidateCode);
 					} else {
 						logger.debug("moduleID found");
-						hModuleValidateCode = (HashMap) hModuleValidate
+						hModuleValidateCode = (HashMap) hModuleValidate.get()
 								.get(moduleFieldM.getModuleID());
 						if (hModuleValidateCode.containsKey(code)) {
 							vFieldValidate = (Vector) hModuleValidateCode
@@ -705,11 +705,11 @@ public class ValidateProcess {
 
 	private static void addModuleValidation(String moduleID,
 			HashMap hModuleValidateCode) {
-		hModuleValidate.put(moduleID, hModuleValidateCode);
+		hModuleValidate.get().put(moduleID, hModuleValidateCode);
 	}
 
 	public HashMap getModuleValidation() {
-		return hModuleValidate;
+		return hModuleValidate.get();
 	}
 
 }

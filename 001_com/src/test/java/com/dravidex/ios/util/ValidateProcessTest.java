@@ -1,6 +1,7 @@
 package com.dravidex.ios.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
 
@@ -31,5 +32,21 @@ public class ValidateProcessTest {
 		assertEquals("", check("VC00003", "1.5"));
 		assertEquals("T9 Field is not an e-mail address", check("VC00006", "t9.example.com"));
 		assertEquals("", check("VC00006", "t9@example.com"));
+	}
+
+	// the values kept for the duplicate check belong to the request that validates, not to one that starts meanwhile
+	@Test
+	public void duplicateCheckValuesStayWithTheirRequest() throws Exception {
+		ValidateProcess process = ValidateProcess.getInstance();
+		ModuleFieldM fieldM = new ModuleFieldM();
+		fieldM.setModuleID("T9_MOD");
+		fieldM.setFieldID("T9_CODE");
+		fieldM.setObjType("TB");
+		fieldM.getVValidateCodes().add("VC00005");
+		ValidateProcess.checkLogic(fieldM, "A1", "T9_TAB", "T9 Tab");
+		Thread other = new Thread(() -> ValidateProcess.getInstance());
+		other.start();
+		other.join();
+		assertTrue(process.getModuleValidation().containsKey("T9_MOD"));
 	}
 }

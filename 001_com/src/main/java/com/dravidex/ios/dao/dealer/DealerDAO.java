@@ -16,9 +16,9 @@ public interface DealerDAO {
 
 	public Ma9ContactPerson getFirstContactPerson(String ownerCode) throws Exception;
 
-	public boolean isDealerExistInIOS(String dealerCode);
+	public boolean isDealerExistInIOS(String dealerCode) throws Exception;
 
-	public HBSDealerInfoM getHBSDealerInfoM(String dealerCode);
+	public HBSDealerInfoM getHBSDealerInfoM(String dealerCode) throws Exception;
 
 	public String createTaskForDealerPayment(HashMap hash) throws Exception;
 

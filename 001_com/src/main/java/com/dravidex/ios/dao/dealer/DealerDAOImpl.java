@@ -293,7 +293,7 @@ public class DealerDAOImpl extends ConnectionService implements DealerDAO {
 		return result;
 	    }
 	
-	public HBSDealerInfoM getHBSDealerInfoM(String dealerCode) {
+	public HBSDealerInfoM getHBSDealerInfoM(String dealerCode) throws Exception {
 	    	ResultSet rs = null;
 			PreparedStatement ps = null;
 			HBSDealerInfoM result = null;
@@ -368,6 +368,7 @@ public class DealerDAOImpl extends ConnectionService implements DealerDAO {
 				}
 			}catch (Exception e) {
 				logger.error("ERROR ",e);
+				throw e;
 			}finally{
 				try{
 					if (rs != null) rs.close();
@@ -391,7 +392,7 @@ public class DealerDAOImpl extends ConnectionService implements DealerDAO {
 			return result;
 	}
 	
-	public boolean isDealerExistInIOS(String dealerCode) {
+	public boolean isDealerExistInIOS(String dealerCode) throws Exception {
     	ResultSet rs = null;
 		PreparedStatement ps = null;
 		boolean result = false;
@@ -416,6 +417,7 @@ public class DealerDAOImpl extends ConnectionService implements DealerDAO {
 			}
 		}catch (Exception e) {
 			logger.error("ERROR ",e);
+			throw e;
 		}finally{
 			try{
 				if (rs != null) rs.close();

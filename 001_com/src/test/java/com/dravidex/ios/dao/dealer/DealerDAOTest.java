@@ -5,10 +5,12 @@ import static com.dravidex.ios.TestDB.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.HashMap;
 
@@ -89,6 +91,16 @@ public class DealerDAOTest {
 		assertFalse(dao.isDealerExistInIOS("T5NONE"));
 		assertNull(dao.getFirstContactPerson("T5NONE"));
 		assertNull(dao.getHBSDealerInfoM("T5NONE"));
+		// a database error is no absent dealer
+		sql("ALTER TABLE IOS.HBS00_P14_DEALER_INFO ALTER COLUMN DEALER_CODE RENAME TO DEALER_CODE_T5",
+			"ALTER TABLE IOS.M20_DEALER_INFO ALTER COLUMN DEALER_CODE RENAME TO DEALER_CODE_T5");
+		try {
+			assertThrows(SQLException.class, () -> dao.getHBSDealerInfoM("T5DL1"));
+			assertThrows(SQLException.class, () -> dao.isDealerExistInIOS("T5DL1"));
+		} finally {
+			sql("ALTER TABLE IOS.HBS00_P14_DEALER_INFO ALTER COLUMN DEALER_CODE_T5 RENAME TO DEALER_CODE",
+				"ALTER TABLE IOS.M20_DEALER_INFO ALTER COLUMN DEALER_CODE_T5 RENAME TO DEALER_CODE");
+		}
 		// closing a payment that has no open task changes nothing
 		assertEquals("SUCCESS", dao.callNextStepForDealerPayment(payment(Integer.valueOf(95439))));
 		assertNull(task("95439"));

@@ -1,7 +1,6 @@
 package com.dravidex.ios.util.services.mqService;
 
 import com.ibm.mq.MQC;
-import com.ibm.mq.MQEnvironment;
 import com.ibm.mq.MQException;
 import com.ibm.mq.MQGetMessageOptions;
 import com.ibm.mq.MQMessage;
@@ -9,7 +8,10 @@ import com.ibm.mq.MQPutMessageOptions;
 import com.ibm.mq.MQQueue;
 import com.ibm.mq.MQQueueManager;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
+import java.io.ObjectInputStream;
 import java.util.Hashtable;
 
 import org.apache.log4j.Logger;
@@ -53,19 +55,19 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
         try {
         	messageParameter = parameter;
             if ((messageParameter.getHostname() != null) && !(messageParameter.getHostname().equals(""))) {
-            	MQEnvironment.hostname = messageParameter.getHostname();
+            	hash.put(MQC.HOST_NAME_PROPERTY, messageParameter.getHostname());
             }
             if ((messageParameter.getPort() != null) && !(messageParameter.getPort().equals(""))) {
-            	MQEnvironment.port     = Integer.parseInt(messageParameter.getPort());
+            	hash.put(MQC.PORT_PROPERTY, Integer.parseInt(messageParameter.getPort()));
             }
             if ((messageParameter.getChannel() != null) && !(messageParameter.getChannel().equals(""))) {
-            	MQEnvironment.channel  = messageParameter.getChannel();
+            	hash.put(MQC.CHANNEL_PROPERTY, messageParameter.getChannel());
             }
             if ((messageParameter.getCcsid() != null) && !(messageParameter.getCcsid().equals(""))) {
-            	MQEnvironment.CCSID    = Integer.parseInt(messageParameter.getCcsid());
+            	hash.put(MQC.CCSID_PROPERTY, Integer.parseInt(messageParameter.getCcsid()));
             }
             log.debug("Set transport property");
-            MQEnvironment.properties.put(MQC.TRANSPORT_PROPERTY,MQC.TRANSPORT_MQSERIES_CLIENT);
+            hash.put(MQC.TRANSPORT_PROPERTY,MQC.TRANSPORT_MQSERIES_CLIENT);
         } catch (Exception e) {
             log.error("Can not create Sender and Message", e);
             throw new InterfaceServiceException(e);
@@ -80,8 +82,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             int depth = queue.getCurrentDepth();
             log.info("[readBoolean] Current depth: " + depth + "\n");
             MQMessage message;            
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return false;
+            }
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
             message = new MQMessage();
@@ -124,8 +128,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             log.info("[readByte] Current depth: " + depth + "\n");
             MQMessage message;
             
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return null;
+            }
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
             message = new MQMessage();
@@ -167,8 +173,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             log.info("[readChar] Current depth: " + depth + "\n");
             MQMessage message;
             
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return ' ';
+            }
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
             message = new MQMessage();
@@ -210,8 +218,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             log.info("[readDouble] Current depth: " + depth + "\n");
             MQMessage message;
             
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return 0.00D;
+            }
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
             message = new MQMessage();
@@ -252,8 +262,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             int depth = queue.getCurrentDepth();
             log.info("[readFloat] Current depth: " + depth + "\n");            
             MQMessage message;
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return 0.00F;
+            }
 
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
@@ -294,8 +306,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             int depth = queue.getCurrentDepth();
             log.info("[readInt] Current depth: " + depth + "\n");            
             MQMessage message;            
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return 0;
+            }
 
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
@@ -336,8 +350,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             int depth = queue.getCurrentDepth();
             log.info("[readLong] Current depth: " + depth + "\n");            
             MQMessage message;            
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return 0L;
+            }
 
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
@@ -379,8 +395,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             int depth = queue.getCurrentDepth();
             log.info("[readObject] Current depth: " + depth + "\n");            
             MQMessage message;            
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return null;
+            }
 
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
@@ -388,7 +406,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 
             try {
                 queue.get(message, getOptions);
-                Object byteBuff = message.readObject();
+                Object byteBuff = readFilteredObject(message);
                 log.info("[readObject] Message read by MQRead Object :" + byteBuff);
                 message.clearMessage(); 
                 return byteBuff;
@@ -422,8 +440,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             int depth = queue.getCurrentDepth();
             log.info("[readShort] Current depth: " + depth + "\n");            
             MQMessage message;            
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return 0;
+            }
 
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
@@ -466,8 +486,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             log.info("[readString] Current depth: " + depth + "\n");            
             MQMessage message;
             
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return null;
+            }
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
             message = new MQMessage();
@@ -567,7 +589,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             log.info("[writeByte[]] MQ connected");
             String messageStr = new String(buffer,offset,numBytes);
             log.info("[writeByte[]] Message to send = "+messageStr);
-            sendmsg.writeBytes(messageStr);
+            sendmsg.write(buffer, offset, numBytes);
             queue.put(sendmsg, pmo);
             log.info("[writeByte[]] Message to queue : " + buffer);
             MessageIdentity mi = new MessageIdentity(new String( sendmsg.messageId ), new String(sendmsg.correlationId));
@@ -813,7 +835,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 	 */
 	public MessageIdentity writeString(String s,String correlationID) throws InterfaceServiceException {
         try {
-        	_queueManager = new MQQueueManager(messageParameter.getQManager());            
+        	_queueManager = new MQQueueManager(messageParameter.getQManager(), hash);            
         	log.info("[writeString] openPutOptions = "+openPutOptions);
         	MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openPutOptions, null, null, null);
         	MQMessage sendmsg = getPutMessage();
@@ -825,6 +847,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
                 String messageID = "MSLIS01";
                 sendmsg.messageId = messageID.getBytes();
                 sendmsg.correlationId = correlationID.getBytes();
+                pmo.options &= ~MQC.MQPMO_NEW_CORREL_ID;
                 sendmsg.characterSet = 1208; //UTF8
                 sendmsg.writeString(s);
 	            log.debug("[writeString] Message to queue before : " + dumpHexId(sendmsg.correlationId));
@@ -901,9 +924,9 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
         if (messageParameter.getTimeToLive() != 0)
         	sendmsg.expiry = new Long(messageParameter.getTimeToLive()).intValue();
         if (messageParameter.isPersistance())
-        	sendmsg.persistence = MQC.MQPER_PERSISTENCE_AS_Q_DEF;
-        else
         	sendmsg.persistence = MQC.MQPER_PERSISTENT;
+        else
+        	sendmsg.persistence = MQC.MQPER_NOT_PERSISTENT;
         // Set CCSID
         if (messageParameter.getCcsid() != null && messageParameter.getCcsid().trim().length()>0) sendmsg.characterSet = Integer.parseInt(messageParameter.getCcsid());
         // Initial pmo
@@ -922,6 +945,17 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
     		}
     	}
     	return strBuff.toString();
+    }
+    
+    /**
+     * Read the object in a message body; only JDK and IOS classes are taken.
+     */
+    private Object readFilteredObject(MQMessage theMessage) throws IOException, ClassNotFoundException {
+    	byte[] body = new byte[theMessage.getMessageLength()];
+    	theMessage.readFully(body);
+    	ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(body));
+    	in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;com.dravidex.**;!*"));
+    	return in.readObject();
     }
     
 	public MessageIdentity publishString(String message) throws InterfaceServiceException {
@@ -961,7 +995,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 
 	public String getByCorrealtionID(byte[] correlationID, int waitInterval) throws InterfaceServiceException {
 		try {
-            _queueManager = new MQQueueManager(messageParameter.getQManager());           
+            _queueManager = new MQQueueManager(messageParameter.getQManager(), hash);           
             MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openGetOptions, null, null, null);
             log.info("[getByCorrealtionID] MQRead v1.0 connected.\n");
             int depth = queue.getCurrentDepth();
@@ -1013,8 +1047,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             log.info("[getByMessageID] Current depth: " + depth + "\n");
             MQMessage message;
             
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return null;
+            }
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
             message = new MQMessage();
@@ -1106,7 +1142,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 	public MessageIdentity writeString(MessageOption theMsgOpt, String theMessage) throws InterfaceServiceException {
         try {
         	log.info("[writeString ] MQGR = "+messageParameter.getQManager());
-        	_queueManager = new MQQueueManager(messageParameter.getQManager());
+        	_queueManager = new MQQueueManager(messageParameter.getQManager(), hash);
             MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openPutOptions, null, null, null);
             MQMessage sendmsg = getPutMessage();
             sendmsg.clearMessage();
@@ -1172,9 +1208,8 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             MQMessage sendmsg = getPutMessage();
             sendmsg.clearMessage();
             log.info("[writeByte[]] MQ connected");
-            String messageStr = new String(theMessage,offset,length);
             setMessageOption(theMsgOpt, sendmsg);
-            sendmsg.writeBytes(messageStr);
+            sendmsg.write(theMessage, offset, length);
             queue.put(sendmsg, pmo);
             log.info("[writeByte[]] Message to queue : " + theMessage);
             MessageIdentity mi = new MessageIdentity(new String( sendmsg.messageId ), new String(sendmsg.correlationId));
@@ -1506,7 +1541,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
         log.info("messageParameter.getQManager() = " + messageParameter.getQManager());
         log.info("messageParameter.getQName() = " + messageParameter.getQName());
 		try {
-			_queueManager = new MQQueueManager(messageParameter.getQManager()); 
+			_queueManager = new MQQueueManager(messageParameter.getQManager(), hash); 
 			MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openGetOptions, null, null, null);
             log.info("[readString] MQRead with Option v1.0 connected.\n");
             MQMessage message;
@@ -1568,8 +1603,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             int depth = queue.getCurrentDepth();
             log.info("[readBoolean] Current depth: " + depth + "\n");
             MQMessage message;            
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return false;
+            }
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
             message = new MQMessage();
@@ -1612,6 +1649,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             log.info("[readByte] Current depth: " + depth + "\n");
             MQMessage message;            
             	if (depth == 0){ 
+            		disconnectMQ(_queueManager, queue);
             		return null;
             	}
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
@@ -1657,8 +1695,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             log.info("[readChar] Current depth: " + depth + "\n");
             MQMessage message;            
             
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return ' ';
+            }
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
             message = new MQMessage();
@@ -1701,8 +1741,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             log.info("[readDouble] Current depth: " + depth + "\n");
             MQMessage message;            
             
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return 0.00D;
+            }
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
             message = new MQMessage();
@@ -1744,8 +1786,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             int depth = queue.getCurrentDepth();
             log.info("[readFloat] Current depth: " + depth + "\n");            
             MQMessage message;            
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return 0.00F;
+            }
 
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
@@ -1787,8 +1831,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             int depth = queue.getCurrentDepth();
             log.info("[readInt] Current depth: " + depth + "\n");
             MQMessage message;            
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return 0;
+            }
 
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
@@ -1830,8 +1876,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             int depth = queue.getCurrentDepth();
             log.info("[readLong] Current depth: " + depth + "\n");            
             MQMessage message;            
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return 0L;
+            }
 
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
@@ -1874,8 +1922,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             int depth = queue.getCurrentDepth();
             log.info("[readObject] Current depth: " + depth + "\n");            
             MQMessage message;            
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return null;
+            }
 
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
@@ -1884,7 +1934,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             try {
             	setMessageOption(theMsgOpt, message);
                 queue.get(message, getOptions);
-                Object byteBuff = message.readObject();
+                Object byteBuff = readFilteredObject(message);
                 log.info("[readObject] Message read by MQRead Object :" + byteBuff);
                 message.clearMessage(); 
                 return byteBuff;
@@ -1918,8 +1968,10 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             int depth = queue.getCurrentDepth();
             log.info("[readShort] Current depth: " + depth + "\n");            
             MQMessage message;            
-            if (depth == 0)
+            if (depth == 0) {
+            	disconnectMQ(_queueManager, queue);
             	return 0;
+            }
 
             MQGetMessageOptions getOptions = new MQGetMessageOptions();
             getOptions.options = MQC.MQGMO_FAIL_IF_QUIESCING;
@@ -2058,9 +2110,9 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
         if (messageParameter.getTimeToLive() != 0)
         	theMessage.expiry = new Long(messageParameter.getTimeToLive()).intValue();
         if (messageParameter.isPersistance())
-        	theMessage.persistence = MQC.MQPER_PERSISTENCE_AS_Q_DEF;
-        else
         	theMessage.persistence = MQC.MQPER_PERSISTENT;
+        else
+        	theMessage.persistence = MQC.MQPER_NOT_PERSISTENT;
         //Initial pmo
         pmo = new MQPutMessageOptions();
     	return theMessage;
@@ -2103,6 +2155,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 			_queueManager = new MQQueueManager(messageParameter.getQManager(), hash);
 			MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openGetOptions, null, null, null);
             message = readMessage(queue, theMsgOpt);
+            if (message == null) return;
             switch (message.messageType) {
 				case MQC.MQMT_REQUEST:
 				{
@@ -2133,7 +2186,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 					byte[] byteArr = new byte[length];
 					message.readFully(byteArr);
 					String result = new String(byteArr,"UTF-8");
-					theMessage.writeUTF(result);
+					theMessage.writeString(result);
 		            if (log.isInfoEnabled()){
 		            	log.info("[replyString] RequestPassMessageID : "+theMsgOpt.isRequestReplyPassMessageID());
 		            	log.info("[replyString] RequestPassCorrelationID : "+theMsgOpt.isRequestReplyPassCorrelationID());
@@ -2168,6 +2221,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             _queueManager = new MQQueueManager(messageParameter.getQManager(), hash);
             MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openGetOptions, null, null, null);
             message = readMessage(queue, theMsgOpt);
+            if (message == null) return;
             switch (message.messageType) {
 				case MQC.MQMT_REQUEST:
 				{
@@ -2229,6 +2283,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             _queueManager = new MQQueueManager(messageParameter.getQManager(), hash);            
             MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openGetOptions, null, null, null);
             message = readMessage(queue, theMsgOpt);
+            if (message == null) return;
             switch (message.messageType) {
 				case MQC.MQMT_REQUEST:
 				{
@@ -2257,7 +2312,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 					setMessageOption(replyMsgOpt, theMessage);
 					byte[] byteBuff = new byte[message.getMessageLength()];
 					message.readFully(byteBuff);
-		            theMessage.writeBytes(new String(byteBuff));
+		            theMessage.write(byteBuff, 0, byteBuff.length);
 		            if (log.isInfoEnabled()){
 		            	log.info("[replyBytes] RequestPassMessageID : "+theMsgOpt.isRequestReplyPassMessageID());
 		            	log.info("[replyBytes] RequestPassCorrelationID : "+theMsgOpt.isRequestReplyPassCorrelationID());
@@ -2292,6 +2347,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             _queueManager = new MQQueueManager(messageParameter.getQManager(), hash);
             MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openGetOptions, null, null, null);
             message = readMessage(queue, theMsgOpt);
+            if (message == null) return;
             switch (message.messageType) {
 				case MQC.MQMT_REQUEST:
 				{
@@ -2353,6 +2409,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             _queueManager = new MQQueueManager(messageParameter.getQManager(), hash);
             MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openGetOptions, null, null, null);
             message = readMessage(queue, theMsgOpt);
+            if (message == null) return;
             switch (message.messageType) {
 				case MQC.MQMT_REQUEST:
 				{
@@ -2414,6 +2471,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             _queueManager = new MQQueueManager(messageParameter.getQManager(), hash);
             MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openGetOptions, null, null, null);
             message = readMessage(queue, theMsgOpt);
+            if (message == null) return;
             switch (message.messageType) {
 				case MQC.MQMT_REQUEST:
 				{
@@ -2475,6 +2533,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             _queueManager = new MQQueueManager(messageParameter.getQManager(), hash);
             MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openGetOptions, null, null, null);
             message = readMessage(queue, theMsgOpt);
+            if (message == null) return;
             switch (message.messageType) {
 				case MQC.MQMT_REQUEST:
 				{
@@ -2536,6 +2595,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             _queueManager = new MQQueueManager(messageParameter.getQManager(), hash);
             MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openGetOptions, null, null, null);
             message = readMessage(queue, theMsgOpt);
+            if (message == null) return;
             switch (message.messageType) {
 				case MQC.MQMT_REQUEST:
 				{
@@ -2597,6 +2657,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             _queueManager = new MQQueueManager(messageParameter.getQManager(), hash);
             MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openGetOptions, null, null, null);
             message = readMessage(queue, theMsgOpt);
+            if (message == null) return;
             switch (message.messageType) {
 				case MQC.MQMT_REQUEST:
 				{
@@ -2623,7 +2684,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
 					replyQ = replyQMgr.accessQueue(message.replyToQueueName, openPutOptions, null, null, null);
 					log.info("[replyObject ] MQ connected");
 					setMessageOption(replyMsgOpt, theMessage);
-		            theMessage.writeObject(message.readObject());
+		            theMessage.writeObject(readFilteredObject(message));
 		            if (log.isInfoEnabled()){
 		            	log.info("[replyObject] RequestPassMessageID : "+theMsgOpt.isRequestReplyPassMessageID());
 		            	log.info("[replyObject] RequestPassCorrelationID : "+theMsgOpt.isRequestReplyPassCorrelationID());
@@ -2658,6 +2719,7 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
             _queueManager = new MQQueueManager(messageParameter.getQManager(), hash);
             MQQueue queue = _queueManager.accessQueue(messageParameter.getQName(), openGetOptions, null, null, null);
             message = readMessage(queue, theMsgOpt);
+            if (message == null) return;
             switch (message.messageType) {
 				case MQC.MQMT_REQUEST:
 				{

@@ -31,6 +31,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
@@ -238,12 +239,16 @@ public class IOSReportUtil {
 
 			String remoteHost = strTokenURL;
 
-			String autURL = remoteHost + "usr=" + strUserName + "&pwd=" + strPassword+"&aut="+strCmsauth;
+			String autURL = remoteHost;
+			// the logon is posted: the password stays out of the URL
+			String autBody = "usr=" + URLEncoder.encode(strUserName, "UTF-8") + "&pwd=" + URLEncoder.encode(strPassword, "UTF-8")+"&aut="+URLEncoder.encode(strCmsauth, "UTF-8");
 
 			logger.debug("====> autURL: "+ remoteHost + "usr=" + strUserName + "&pwd=" + "xxxxxxxx"+"&aut="+strCmsauth);
 
 			URL objURL = new URL(autURL);
 			URLConnection objURLConn  = objURL.openConnection();
+			objURLConn.setDoOutput(true);
+			objURLConn.getOutputStream().write(autBody.getBytes("UTF-8"));
 
 			logger.debug("=====> objURLConn.getInputStream(): "+ objURLConn.getInputStream());	
 

@@ -540,6 +540,7 @@ public class IOSSFTPUtil {
 
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return fileNameList;
 	}
@@ -621,6 +622,7 @@ public class IOSSFTPUtil {
 
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return fileNameList;
 	}

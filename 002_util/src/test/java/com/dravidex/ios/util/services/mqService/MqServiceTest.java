@@ -1,7 +1,9 @@
 package com.dravidex.ios.util.services.mqService;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -19,6 +21,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import org.apache.log4j.Level;
 import org.junit.AfterClass;
 import org.junit.Test;
 
@@ -54,7 +57,8 @@ public class MqServiceTest {
 		return p;
 	}
 
-	// the remote system: takes the request and answers on its reply queue with the request's correlation id
+	// the remote system: takes the request and answers on its reply queue with the request's correlation id;
+	// gives the request's correlation id and text
 	private static String answer(String requestQueue, String reply) throws Exception {
 		MQQueueManager qm = new MQQueueManager(QMGR);
 		MQGetMessageOptions gmo = new MQGetMessageOptions();
@@ -68,7 +72,7 @@ public class MqServiceTest {
 		response.writeString(reply);
 		qm.accessQueue(request.replyToQueueName, MQC.MQOO_OUTPUT, request.replyToQueueManagerName, null, null)
 				.put(response, new MQPutMessageOptions());
-		return request.readStringOfByteLength(request.getMessageLength());
+		return new String(request.correlationId, "UTF-8").trim() + " " + request.readStringOfByteLength(request.getMessageLength());
 	}
 
 	@Test
@@ -82,7 +86,7 @@ public class MqServiceTest {
 		String result = util.getResult("<request><batch>B-0001</batch></request>", "B-0001",
 				util.setParamIn("notify", "N01", map), util.setParamOut("notify", "N01", map));
 
-		assertEquals("<request><batch>B-0001</batch></request>", esb.get(5, TimeUnit.SECONDS));
+		assertEquals("B-0001 <request><batch>B-0001</batch></request>", esb.get(5, TimeUnit.SECONDS));
 		assertEquals(reply, result);
 		assertEquals(3, util.getResponseList(result).getLength());
 		assertEquals("B-0001", util.getBatchId());
@@ -118,6 +122,28 @@ public class MqServiceTest {
 		proxy.publishString("news");
 		assertEquals("other", proxy.readString());
 		assertEquals("news", proxy.readString());
+
+		byte[] binary = { 0, (byte) 0xE0, (byte) 0xB8, (byte) 0xFF, 65 };
+		proxy.writeByte(binary, 0, binary.length);
+		assertArrayEquals(binary, proxy.readByte());
+		// only JDK and IOS classes are read from an object message
+		proxy.writeObject(Level.WARN);
+		assertThrows(InterfaceServiceException.class, () -> proxy.readObject());
+	}
+
+	@Test
+	public void persistenceAsAsked() throws Exception {
+		MessageParameterImpl persistent = param("T11.U2.PERSIST", null);
+		persistent.setPersistance(true);
+		new MessageServiceFactory().createService(persistent).writeString(new MessageOption(), "kept");
+		new MessageServiceFactory().createService(param("T11.U2.PERSIST", null)).writeString(new MessageOption(), "not kept");
+		MQQueue queue = new MQQueueManager(QMGR).accessQueue("T11.U2.PERSIST", MQC.MQOO_INPUT_SHARED, null, null, null);
+		MQMessage message = new MQMessage();
+		queue.get(message, new MQGetMessageOptions());
+		assertEquals(MQC.MQPER_PERSISTENT, message.persistence);
+		message = new MQMessage();
+		queue.get(message, new MQGetMessageOptions());
+		assertEquals(MQC.MQPER_NOT_PERSISTENT, message.persistence);
 	}
 
 	// the reply must find its request by id, past a reply that belongs to someone else
@@ -138,6 +164,16 @@ public class MqServiceTest {
 
 		assertNotNull(request.get(10, TimeUnit.SECONDS).getCorrelationId());
 		assertEquals("someone else's reply", replies.readString());
+
+		// the reply carries the request's text as it is; with no request waiting there is nothing to answer
+		MQMessage ping = new MQMessage();
+		ping.messageType = MQC.MQMT_REQUEST;
+		ping.replyToQueueName = "T11.U2.RPY";
+		ping.writeString("ping ไทย");
+		new MQQueueManager(QMGR).accessQueue("T11.U2.REQ", MQC.MQOO_OUTPUT, null, null, null).put(ping, new MQPutMessageOptions());
+		replier.replyString(new MessageOption());
+		assertEquals("ping ไทย", replies.readString());
+		replier.replyString(new MessageOption());
 	}
 
 	// an empty queue read with a wait fails once the wait has run out; an API other than MQI is refused

@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
@@ -28,12 +29,12 @@ public class IOSReportUtilTest {
 		IOSReportUtil.logon(request, new MockHttpServletResponse(), "T12_LOGON_RPT", "normal");
 		assertNotNull(request.getSession().getAttribute("reportSourceT12_LOGON_RPT"));
 
-		// The BO token page: logs on with the user and password in the query and answers a logon token.
+		// The BO token page: logs on with the user and password posted to it and answers a logon token.
 		HttpServer tokenPage = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		tokenPage.createContext("/t12token", exchange -> {
 			HashMap<String, String> query = new HashMap<String, String>();
-			for (String pair : exchange.getRequestURI().getQuery().split("&")) {
-				query.put(pair.split("=", 2)[0], pair.split("=", 2)[1]);
+			for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+				query.put(pair.split("=", 2)[0], URLDecoder.decode(pair.split("=", 2)[1], StandardCharsets.UTF_8));
 			}
 			byte[] token;
 			try {

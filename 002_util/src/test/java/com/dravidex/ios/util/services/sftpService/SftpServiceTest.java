@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.dravidex.ios.util.property.IOSPropsUtil;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
@@ -128,7 +129,8 @@ public class SftpServiceTest {
 		assertThrows(Exception.class, () -> sftp.downloadFileSFTP("SFTP", "day2", "d2", Arrays.asList("gone.dat")));
 		assertFalse(new File(local, "d2/gone.dat").exists());
 		assertTrue(sftp.downloadAllFileSFTPByPrefixCondition("SFTP", "nowhere", local.getPath(), "ios/backup", "A_").isEmpty());
-		new ReadSFTPLogUtil().readSFTPSMSLog();
+		assertThrows(Exception.class, () -> sftp.getFileNameList("SFTP", "nowhere"));
+		assertThrows(IOException.class, () -> new ReadSFTPLogUtil().readSFTPSMSLog());
 		assertEquals(0, new File(local, "carcheckup").list().length);
 	}
 
