@@ -19,6 +19,8 @@ import org.apache.log4j.Logger;
 public class SimpleMQIServiceProxy implements MessageServiceProxy {
 	
 	private static final transient Logger log = Logger.getLogger(IOSMQUtil.class);
+	// the classes that an object message may hold: JDK and IOS ones
+	private static final ObjectInputFilter OBJECT_FILTER = ObjectInputFilter.Config.createFilter("java.**;com.dravidex.**;!*");
 	
     private MessageParameter messageParameter = null;  
     private Hashtable hash = new Hashtable();
@@ -948,13 +950,13 @@ public class SimpleMQIServiceProxy implements MessageServiceProxy {
     }
     
     /**
-     * Read the object in a message body; only JDK and IOS classes are taken.
+     * Read the object in a message body through OBJECT_FILTER.
      */
     private Object readFilteredObject(MQMessage theMessage) throws IOException, ClassNotFoundException {
     	byte[] body = new byte[theMessage.getMessageLength()];
     	theMessage.readFully(body);
     	ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(body));
-    	in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;com.dravidex.**;!*"));
+    	in.setObjectInputFilter(OBJECT_FILTER);
     	return in.readObject();
     }
     

@@ -239,13 +239,12 @@ public class IOSReportUtil {
 
 			String remoteHost = strTokenURL;
 
-			String autURL = remoteHost;
 			// the logon is posted: the password stays out of the URL
 			String autBody = "usr=" + URLEncoder.encode(strUserName, "UTF-8") + "&pwd=" + URLEncoder.encode(strPassword, "UTF-8")+"&aut="+URLEncoder.encode(strCmsauth, "UTF-8");
 
 			logger.debug("====> autURL: "+ remoteHost + "usr=" + strUserName + "&pwd=" + "xxxxxxxx"+"&aut="+strCmsauth);
 
-			URL objURL = new URL(autURL);
+			URL objURL = new URL(remoteHost);
 			URLConnection objURLConn  = objURL.openConnection();
 			objURLConn.setDoOutput(true);
 			objURLConn.getOutputStream().write(autBody.getBytes("UTF-8"));
